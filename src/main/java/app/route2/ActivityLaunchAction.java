@@ -1,0 +1,49 @@
+package app.route2;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.e0_2;
+import functions.Action;
+import lang.UnitValue;
+import ru.brabetia.nativev2.MainActivity;
+import app.courier3.MutableState;
+import tasks.BuildersKt;
+import tasks.CoroutineScope;
+
+/**
+ * Launches one of two coroutines on scope with the activity and three states. Mode 0 picks c0_2.
+ */
+public final class ActivityLaunchAction implements Action {
+    public final int mode;
+    public final CoroutineScope scope;
+    public final MainActivity activity;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final MutableState stateC;
+
+    public ActivityLaunchAction(CoroutineScope scope, MainActivity activity, MutableState stateA, MutableState stateB, MutableState stateC, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.activity = activity;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+    }
+
+    @Override
+    public final Object invoke() {
+        int m = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        CoroutineScope coroutineScope = this.scope;
+        // Any nonzero mode, not only 1, takes this branch.
+        if (m != 0) {
+            int m2 = MainActivity.DEFAULT_CODE;
+            // The two branches pass the same states in the same order; only the coroutine type and
+            // trailing argument differ.
+            BuildersKt.launch(coroutineScope, null, new e0_2(this.activity, this.stateA, this.stateB, this.stateC, null, 8), 3);
+        } else {
+            int n = MainActivity.DEFAULT_CODE;
+            BuildersKt.launch(coroutineScope, null, new c0_2(this.activity, this.stateA, this.stateB, this.stateC, null, 7), 3);
+        }
+        return unitValue;
+    }
+}

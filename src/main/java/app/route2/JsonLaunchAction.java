@@ -1,0 +1,52 @@
+package app.route2;
+
+import org.json.JSONObject;
+
+import androidx.lifecycle.e0_2;
+import app.courier.DocumentLoadingCoroutine;
+import functions.Action;
+import functions.Consumer2;
+import lang.UnitValue;
+import app.courier3.MutableState;
+import tasks.BuildersKt;
+import tasks.CoroutineScope;
+
+/**
+ * Mode 0 launches DocumentLoadingCoroutine. Any nonzero mode launches e0_2. Both get the same
+ * repository, json, listener and two states.
+ */
+public final class JsonLaunchAction implements Action {
+    public final int mode;
+    public final CoroutineScope scope;
+    public final RouteSyncClient repository;
+    public final JSONObject json;
+    public final Consumer2 listener;
+    public final MutableState stateA;
+    public final MutableState stateB;
+
+    public JsonLaunchAction(CoroutineScope scope, RouteSyncClient repository, JSONObject json, Consumer2 listener, MutableState stateA, MutableState stateB, int mode) {
+        this.mode = mode;
+        this.scope = scope;
+        this.repository = repository;
+        this.json = json;
+        this.listener = listener;
+        this.stateA = stateA;
+        this.stateB = stateB;
+    }
+
+    @Override
+    public final Object invoke() {
+        int m = this.mode;
+        if (m != 0) {
+            // Argument order differs from the mode 0 coroutine only in the trailing argument; the
+            // shared values keep the same sequence.
+            e0_2 coroutine = new e0_2(this.repository, this.json, this.listener, this.stateA, this.stateB, null, 9);
+            BuildersKt.launch(this.scope, null, coroutine, 3);
+        } else {
+            DocumentLoadingCoroutine coroutine2 = new DocumentLoadingCoroutine(this.repository, this.json, this.listener, this.stateA, this.stateB, null);
+            BuildersKt.launch(this.scope, null, coroutine2, 3);
+        }
+        UnitValue unitValue = UnitValue.INSTANCE;
+        return unitValue;
+    }
+}

@@ -1,0 +1,31 @@
+package app.route2;
+
+import java.util.ArrayList;
+
+public final class ListItemClickHandler implements i5.c_2 {
+    public final int kind;
+    public final ArrayList items;
+
+    public ListItemClickHandler(int i, ArrayList arrayList) {
+        this.kind = i;
+        this.items = arrayList;
+    }
+
+    /**
+     * Both kinds behave the same. obj must be a non-null Number within 0..size-1, or the cast, the
+     * unboxing or get throws.
+     */
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Number) obj).intValue();
+                this.items.get(intValue);
+                return null;
+            default:
+                int index = ((Number) obj).intValue();
+                this.items.get(index);
+                return null;
+        }
+    }
+}

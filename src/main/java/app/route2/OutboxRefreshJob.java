@@ -1,0 +1,124 @@
+package app.route2;
+
+import org.json.JSONArray;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+import functions.Function2;
+import lang.UnitValue;
+import results.ResultKt;
+import tasks.CoroutineScope;
+
+/**
+ * One class for three jobs chosen by mode: 0 clears the stored "refresh" and "user" entries; 1
+ * returns the outbox entry count; any other value returns the outbox itself as a JSONArray.
+ */
+public final class OutboxRefreshJob extends ContinuationImpl implements Function2 {
+    public final int mode;
+    public final RouteSyncClient repository;
+
+    public OutboxRefreshJob(RouteSyncClient repository, Continuation continuation, int mode) {
+        super(2, continuation);
+        this.mode = mode;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int m = this.mode;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
+        Continuation completion = (Continuation) p2;
+        switch (m) {
+            case 0:
+                {
+                    // create keeps the mode, so the fresh instance runs the same branch as this
+                    // one.
+                    OutboxRefreshJob job = (OutboxRefreshJob) create(coroutineScope, completion);
+                    UnitValue unitValue = UnitValue.INSTANCE;
+                    // Mode 0 drops invokeSuspend's result and always returns Unit.
+                    job.invokeSuspend(unitValue);
+                    return unitValue;
+                }
+            case 1:
+                {
+                    return ((OutboxRefreshJob) create(coroutineScope, completion)).invokeSuspend(UnitValue.INSTANCE);
+                }
+            default:
+                {
+                    return ((OutboxRefreshJob) create(coroutineScope, completion)).invokeSuspend(UnitValue.INSTANCE);
+                }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int m = this.mode;
+        if (m != 0) {
+            if (m != 1) {
+                // Every mode other than 0 and 1 becomes 2. invokeSuspend treats them the same.
+                OutboxRefreshJob job = new OutboxRefreshJob(this.repository, continuation, 2);
+                return job;
+            }
+            OutboxRefreshJob job2 = new OutboxRefreshJob(this.repository, continuation, 1);
+            return job2;
+        }
+        OutboxRefreshJob job3 = new OutboxRefreshJob(this.repository, continuation, 0);
+        return job3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str;
+        int i = this.mode;
+        RouteSyncClient repository2 = this.repository;
+        try {
+            switch (i) {
+                case 0:
+                    // A failed resume value is rethrown here, before storage is touched.
+                    ResultKt.throwOnFailure(obj);
+                    repository2.storage.putString("refresh", null);
+                    repository2.storage.putString("user", null);
+                    return UnitValue.INSTANCE;
+                case 1:
+                    ResultKt.throwOnFailure(obj);
+                    StringBuilder sb = new StringBuilder();
+                    // The key is cacheKey() plus "-outbox". For example, cache key "abc" reads
+                    // "abc-outbox".
+                    sb.append(repository2.cacheKey());
+                    sb.append("-outbox");
+                    String m = repository2.storage.getString(sb.toString());
+                    if (m != null) {
+                        str = m;
+                    } else {
+                        // A missing entry counts as an empty array, giving 0. Malformed stored
+                        // text makes JSONArray throw, and the exception propagates unchanged.
+                        str = "[]";
+                    }
+                    JSONArray jsonArray = new JSONArray(str);
+                    Integer i2 = new Integer(jsonArray.length());
+                    return i2;
+                default:
+                    ResultKt.throwOnFailure(obj);
+                    StringBuilder sb2 = new StringBuilder();
+                    sb2.append(repository2.cacheKey());
+                    sb2.append("-outbox");
+                    String m2 = repository2.storage.getString(sb2.toString());
+                    String str2 = "[]";
+                    if (m2 != null) {
+                        str2 = m2;
+                    }
+                    JSONArray jsonArray2 = new JSONArray(str2);
+                    return jsonArray2;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the original Throwable, checked or not, is thrown as is. The
+        // return type only lets callers write "throw rethrow(th)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,49 @@
+package app.route2;
+
+import org.json.JSONObject;
+
+import ru.brabetia.nativev2.MainActivity;
+
+/**
+ * Click action that stores the pair (first, second) into state. Both variant branches do exactly
+ * the same, so variant has no effect on the result.
+ */
+public final class StateUpdater implements i5.a_2 {
+    public final int variant;
+    public final JSONObject first;
+    public final JSONObject second;
+    public final e1.e1_2 state;
+
+    public StateUpdater(JSONObject first, JSONObject second, e1.e1_2 state, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        int variant = this.variant;
+        v4.l_2 unit = v4.l_2.a;
+        JSONObject second = this.second;
+        JSONObject first = this.first;
+        e1.e1_2 state = this.state;
+        switch (variant) {
+            case 0:
+                {
+                    // first goes in the first slot of the pair and second in the second.
+                    v4.f_2 pair = new v4.f_2(first, second);
+                    int stable = MainActivity.stable;
+                    state.setValue(pair);
+                    return unit;
+                }
+            default:
+                {
+                    v4.f_2 pair = new v4.f_2(first, second);
+                    int stable = MainActivity.stable;
+                    state.setValue(pair);
+                    return unit;
+                }
+        }
+    }
+}
