@@ -3,12 +3,13 @@ package a0
 import android.location.Location
 import android.webkit.WebView
 import app.route2.MapException
-import app.route2.RouteSyncClient
+import app.route2.RouteApi
 import ru.brabetia.nativev2.TrackingService
 import org.json.JSONArray
 import org.json.JSONObject
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Several suspend lambda bodies merged into one class: [kind] picks the body that [o] runs,
@@ -698,14 +699,14 @@ class f_2 : b5.j_2, i5.e_2 {
 
             14 -> {
                 k6.l_2.T(result)
-                val client = scope as RouteSyncClient
+                val client = scope as RouteApi
                 // label holds the session version captured at creation. If the client's version
                 // has moved on, this throws MapException with code 401 and nothing is written to
                 // storage.
                 if (label != client.sessionVersion) {
                     throw MapException(401, "Сессия изменилась")
                 }
-                val client2 = scope as RouteSyncClient
+                val client2 = scope as RouteApi
                 // The key is cacheKey() followed directly by arg with no separator. For example,
                 // "k:" plus "r7" gives "k:r7". The stored value is the JSON text of extra.
                 val key = client2.cacheKey() + (arg as String)
@@ -716,11 +717,11 @@ class f_2 : b5.j_2, i5.e_2 {
 
             15 -> {
                 k6.l_2.T(result)
-                val client3 = scope as RouteSyncClient
+                val client3 = scope as RouteApi
                 if (label != client3.sessionVersion) {
                     throw MapException(401, "Сессия изменилась")
                 }
-                val client4 = scope as RouteSyncClient
+                val client4 = scope as RouteApi
                 // Same key rule as kind 14, but the stored value is the text of a JSONArray
                 // instead of a JSONObject.
                 val key2 = client4.cacheKey() + (arg as String)
@@ -769,12 +770,12 @@ class f_2 : b5.j_2, i5.e_2 {
                             val appState = owner.getAppState()
                             // lastPing is built from a reparsed copy of ping. Adding routeId to it
                             // therefore leaves the ping inside the posted payload without routeId.
-                            appState.lastPing = JSONObject(ping.toString()).put("routeId", routeId)
+                            appState.lastLocation = JSONObject(ping.toString()).put("routeId", routeId)
                             val payload = JSONObject()
                                 .put("routeId", routeId)
                                 .put("pings", JSONArray().put(ping))
                             label = 1
-                            if (owner.getAppState().postRouteEvent("/courier/pings", payload, "gps", this) === suspended) {
+                            if (suspend { owner.getAppState().submitOutbox("/courier/pings", payload, "gps") }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -782,7 +783,7 @@ class f_2 : b5.j_2, i5.e_2 {
                         // shown, while a post failure also stops the service.
                         try {
                             label = 2
-                            if (owner.getAppState().syncOutbox(false, this) === suspended) {
+                            if (suspend { owner.getAppState().syncOutbox(false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } catch (e2: Exception) {

@@ -9,11 +9,12 @@ import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import app.courier2.c2_2
 import app.courier2.i2_2
-import data.LegacyQueueReader
-import data.RouteRepository
+import app.route2.LegacySyncUtils as LegacyQueueReader
+import app.route2.RouteApi as RouteRepository
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.courier3.b2_2
-import app.courier3.e1_2
-import app.courier3.v2_2
+import e1.e1_2
+import e1.v2_2
 import app.courier3.x2_2
 import java.nio.charset.Charset
 import java.util.Arrays
@@ -460,7 +461,7 @@ class c0_2 : b5.j_2, i5.e_2 {
                         val repository = secondSpill as RouteRepository
                         firstSpill = mapState
                         label = 1
-                        val outcome = repository.loadMap(this)
+                        val outcome = suspend { repository.getMapStyle() }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -469,7 +470,7 @@ class c0_2 : b5.j_2, i5.e_2 {
                         k6.l_2.T(result)
                         result
                     }
-                    mapState.value = loaded as v4.f_2
+                    mapState.value = v4.f_2.of(loaded)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -485,7 +486,7 @@ class c0_2 : b5.j_2, i5.e_2 {
                 val storage = repository.storage
                 val key = secondSpill as String
                 // A missing key reads as an empty array.
-                val array = JSONArray(storage.read(key) ?: "[]")
+                val array = JSONArray(storage.get(key) ?: "[]")
                 val length = array.length()
                 for (index in 0 until length) {
                     val item = array.getJSONObject(index)
@@ -498,7 +499,7 @@ class c0_2 : b5.j_2, i5.e_2 {
                     }
                 }
                 // The array is rewritten whether or not any item matched.
-                repository.storage.write(key, array.toString())
+                repository.storage.put(key, array.toString())
                 unit
             }
             6 -> {
@@ -507,7 +508,7 @@ class c0_2 : b5.j_2, i5.e_2 {
                 val mutex: b6.d_2
                 if (label == 0) {
                     k6.l_2.T(result)
-                    val profile = repository.profile ?: return unit
+                    val profile = repository.user ?: return unit
                     val userId = profile.optString("id") ?: return unit
                     var legacyItems: List<*> = noItems
                     val context = repository.context
@@ -521,17 +522,17 @@ class c0_2 : b5.j_2, i5.e_2 {
                             SQLiteDatabase.OPEN_READONLY,
                         )
                         try {
-                            val owner = LegacyQueueReader.readValue(database, "mlog_queue_owner")
+                            val owner = LegacyQueueReader.readStorageValue(database, "mlog_queue_owner")
                             if (owner != null) {
-                                val queueJson = LegacyQueueReader.readValue(database, "mlog_queue") ?: "[]"
+                                val queueJson = LegacyQueueReader.readStorageValue(database, "mlog_queue") ?: "[]"
                                 // Size cap checked before parsing: 33554432 = 32 × 1024 × 1024
                                 // characters.
                                 if (queueJson.length > 33554432) {
                                     throw IllegalArgumentException("\u0421\u0442\u0430\u0440\u0430\u044f \u043e\u0447\u0435\u0440\u0435\u0434\u044c \u0441\u043b\u0438\u0448\u043a\u043e\u043c \u0432\u0435\u043b\u0438\u043a\u0430")
                                 }
                                 val queue = JSONArray(queueJson)
-                                val review = LegacyQueueReader.readValue(database, "mlog_sync_review")
-                                legacyItems = LegacyQueueReader.collectPending(
+                                val review = LegacyQueueReader.readStorageValue(database, "mlog_sync_review")
+                                legacyItems = LegacyQueueReader.buildLegacyEvents(
                                     owner,
                                     userId,
                                     queue,
@@ -551,7 +552,7 @@ class c0_2 : b5.j_2, i5.e_2 {
                     if (legacyItems.isEmpty()) {
                         return unit
                     }
-                    mutex = repository.mutex
+                    mutex = repository.outboxMutex
                     // Spilled so label 1 can restore the items, the lock and the repository after
                     // `d` suspends.
                     firstSpill = legacyItems
@@ -574,11 +575,11 @@ class c0_2 : b5.j_2, i5.e_2 {
                 // Everything after the lock runs under `finally`, so `f(null)` is reached on every
                 // exit.
                 try {
-                    val prefix = repository.storagePrefix()
+                    val prefix = repository.cacheKey()
                     val storage = repository.storage
                     val outboxKey = "$prefix-outbox"
-                    val outbox = JSONArray(storage.read(outboxKey) ?: "[]")
-                    val imported = JSONArray(storage.read("$prefix-legacy-imported-v1") ?: "[]")
+                    val outbox = JSONArray(storage.get(outboxKey) ?: "[]")
+                    val imported = JSONArray(storage.get("$prefix-legacy-imported-v1") ?: "[]")
                     val importedRange = h2.c_2.O(0, imported.length())
                     val importedIds = ArrayList<Any?>(w4.n_2.T(importedRange))
                     val importedIterator = importedRange.iterator() as o5.c_2
@@ -628,7 +629,7 @@ class c0_2 : b5.j_2, i5.e_2 {
                         if (item.optString("kind") == "photo") {
                             // Photo bodies are stored under their own key and referenced from the outbox.
                             val blobKey = prefix + "-legacy-proof-" + item.getString("id")
-                            storage.write(blobKey, body)
+                            storage.put(blobKey, body)
                             // The outbox entry keeps only the blob key. Its body becomes JSON
                             // null.
                             item.put("blob", blobKey).put("body", JSONObject.NULL)
@@ -640,7 +641,7 @@ class c0_2 : b5.j_2, i5.e_2 {
                         knownIds.add(item.getString("id"))
                     }
                     // The outbox is written before the imported list.
-                    storage.write(outboxKey, outbox.toString())
+                    storage.put(outboxKey, outbox.toString())
                     val importedKey = "$prefix-legacy-imported-v1"
                     // Every id in the outbox or imported list ends up here. All ids come from
                     // `getString`, so sorting compares strings.
@@ -653,7 +654,7 @@ class c0_2 : b5.j_2, i5.e_2 {
                         }
                         w4.l_2.H(sortedIds)
                     }
-                    storage.write(importedKey, JSONArray(importedList).toString())
+                    storage.put(importedKey, JSONArray(importedList).toString())
                 } finally {
                     mutex.f(null)
                 }
@@ -667,9 +668,9 @@ class c0_2 : b5.j_2, i5.e_2 {
                         // Tracking is stopped before the session is cleared. The states and the
                         // widget are reset only after `clearSession` completes.
                         activity.stopService(Intent(activity, TrackingService::class.java))
-                        val repository = activity.repository()
+                        val repository = activity.getRepository()
                         label = 1
-                        if (repository.clearSession(this) === suspended) {
+                        if (suspend { repository.logout() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }

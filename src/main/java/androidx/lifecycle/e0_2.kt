@@ -5,9 +5,9 @@ import android.content.Intent
 
 import androidx.core.content.FileProvider
 
-import api.ApiClient
-import api.JsonUtils
-import api.StateUtils
+import app.route2.RouteApi as ApiClient
+import app.route2.RouteScreensKt
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.courier2.a2_2
 import app.courier2.b1_2
@@ -18,9 +18,9 @@ import documents.SaveDocumentTask
 
 import app.courier3.a1_2
 import app.courier3.d2_2
-import app.courier3.e1_2
+import e1.e1_2
 import app.courier3.e2_2
-import app.courier3.v2_2
+import e1.v2_2
 import app.courier3.z0
 
 import java.io.File
@@ -109,7 +109,7 @@ class e0_2 : b5.j_2, i5.e_2 {
                     // The label is set before the request so that, on resume, the request is
                     // skipped and only the result is checked.
                     resumeLabel = 1
-                    if (ApiClient.request(api, path, null, this, 2) === suspended) {
+                    if (suspend { api.request(path, null, "DELETE") }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -513,7 +513,7 @@ class e0_2 : b5.j_2, i5.e_2 {
                     }
                 } else {
                     k6.l_2.T(result)
-                    StateUtils.setFlag(loading, true)
+                    RouteScreensKt.setBooleanState(loading, true)
                 }
                 try {
                     try {
@@ -522,7 +522,7 @@ class e0_2 : b5.j_2, i5.e_2 {
                             // is sent without "next".
                             val body = JSONObject().put("next", (fourthArg as e1_2).getValue() as String?)
                             resumeLabel = 1
-                            if (ApiClient.request(api, "/me/password", body, this, 4) === suspended) {
+                            if (suspend { api.request("/me/password", body) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } else {
@@ -532,7 +532,7 @@ class e0_2 : b5.j_2, i5.e_2 {
                         // then the success callback. Resuming at label 2 skips both calls.
                         if (label != 2) {
                             resumeLabel = 2
-                            if (api.refresh(this) === suspended) {
+                            if (suspend { api.refreshSession() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -541,12 +541,12 @@ class e0_2 : b5.j_2, i5.e_2 {
                         (secondArg as i5.c_2).h(error.message ?: "Не удалось изменить пароль")
                     }
                 } catch (failure: Throwable) {
-                    StateUtils.setFlag(loading, false)
+                    RouteScreensKt.setBooleanState(loading, false)
                     throw failure
                 }
                 // The loading flag is cleared on both normal and throwing exits. An Exception is
                 // reported rather than rethrown.
-                StateUtils.setFlag(loading, false)
+                RouteScreensKt.setBooleanState(loading, false)
                 return v4.l_2.a
             }
 
@@ -562,7 +562,7 @@ class e0_2 : b5.j_2, i5.e_2 {
                     }
                 } else {
                     k6.l_2.T(result)
-                    StateUtils.setFlag(loading, true)
+                    RouteScreensKt.setBooleanState(loading, true)
                 }
                 try {
                     try {
@@ -575,7 +575,7 @@ class e0_2 : b5.j_2, i5.e_2 {
                             val encodedId = URLEncoder.encode(id, "UTF-8")
                             val path = "/documents/" + r5.l_2.O(encodedId, "+", "%20") + "/file"
                             resumeLabel = 1
-                            value = api.download(path, this)
+                            value = suspend { api.fetchDocument(path) }.startCoroutineUninterceptedOrReturn(this)
                             if (value === suspended) {
                                 return suspended
                             }
@@ -613,10 +613,10 @@ class e0_2 : b5.j_2, i5.e_2 {
                         (thirdArg as i5.c_2).h(error.message ?: "Не удалось открыть документ")
                     }
                 } catch (failure: Throwable) {
-                    StateUtils.setFlag(loading, false)
+                    RouteScreensKt.setBooleanState(loading, false)
                     throw failure
                 }
-                StateUtils.setFlag(loading, false)
+                RouteScreensKt.setBooleanState(loading, false)
                 return v4.l_2.a
             }
 
@@ -636,12 +636,12 @@ class e0_2 : b5.j_2, i5.e_2 {
                     if (label == 0) {
                         couriers = secondArg as e1_2
                         val activity = firstArg as MainActivity
-                        val api = activity.apiClient()
+                        val api = activity.getRepository()
                         // The couriers holder is kept in receiver so the resumed invocation can
                         // write the list into it.
                         receiver = couriers
                         resumeLabel = 1
-                        val loaded = ApiClient.request(api, "/admin/couriers", null, this, 6)
+                        val loaded = suspend { api.request("/admin/couriers") }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -650,7 +650,7 @@ class e0_2 : b5.j_2, i5.e_2 {
                         couriers = receiver as e1_2
                         k6.l_2.T(response)
                     }
-                    val entries = JsonUtils.toList((response as JSONObject).getJSONArray("couriers"))
+                    val entries = RouteScreensKt.toJsonObjectList((response as JSONObject).getJSONArray("couriers"))
                     val active = ArrayList<Any?>()
                     val size = entries.size
                     while (index < size) {
@@ -732,7 +732,7 @@ class e0_2 : b5.j_2, i5.e_2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: z4.c_2,
+        completion: z4.c_2?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
@@ -751,7 +751,7 @@ class e0_2 : b5.j_2, i5.e_2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: z4.c_2,
+        completion: z4.c_2?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
@@ -769,7 +769,7 @@ class e0_2 : b5.j_2, i5.e_2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: z4.c_2,
+        completion: z4.c_2?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant

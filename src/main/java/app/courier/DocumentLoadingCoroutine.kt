@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.route2.RouteSyncClient
-import api.setBooleanState
+import app.route2.RouteApi
+import app.route2.SuspendBlock
+import app.route2.setBooleanState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -60,7 +61,7 @@ private suspend fun CoroutineScope.runRecomposerWhileCreated(
 }
 
 private suspend fun loadCustomerDocumentDetail(
-    customerApi: RouteSyncClient,
+    customerApi: RouteApi,
     document: JSONObject,
     detailLoading: MutableState<Boolean>,
     detailState: MutableState<JSONObject?>,
@@ -76,7 +77,7 @@ private suspend fun loadCustomerDocumentDetail(
             URLEncoder.encode(documentId, "UTF-8")
                 .replace("+", "%20")
         val response =
-            customerApi.postJson(
+            customerApi.request(
                 "/courier/documents/$encodedId"
             )
         // A non-object response throws ClassCastException here, which is reported through onError
@@ -139,4 +140,19 @@ private suspend fun <R> mutate(
             mutatorMutex.a.compareAndSet(mutator, null)
         }
     }
+}
+
+/** A document row's click (JsonLaunchAction mode 0): loads the document into the detail state. */
+@Suppress("UNCHECKED_CAST")
+class DocumentLoadingCoroutine(
+    private val customerApi: RouteApi,
+    private val document: JSONObject,
+    private val onError: i5.c_2,
+    private val detailLoading: app.courier3.MutableState,
+    private val detailState: app.courier3.MutableState,
+    completion: z4.c_2?,
+) : SuspendBlock() {
+    override suspend fun execute(scope: CoroutineScope) = loadCustomerDocumentDetail(
+        customerApi, document, detailLoading as MutableState<Boolean>, detailState as MutableState<JSONObject?>,
+    ) { onError.h(it) }
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
-import app.route2.RouteSyncClient
+import app.route2.RouteApi
+import app.route2.setBooleanState
 import ru.brabetia.nativev2.MainActivity
 
 internal suspend fun CoroutineScope.runPendingJob(
@@ -34,10 +35,10 @@ internal suspend fun CoroutineScope.runPendingJob(
 }
 
 internal suspend fun runQueuedAction(
-    repository: RouteSyncClient,
+    repository: RouteApi,
     orderId: String,
     status: String,
-    comment: String?,
+    comment: String,
     confirm: () -> Unit,
     success: () -> Unit,
     error: (String) -> Unit,
@@ -59,7 +60,7 @@ internal suspend fun runQueuedAction(
 }
 
 internal suspend fun appendToOutbox(
-    repository: RouteSyncClient,
+    repository: RouteApi,
     path: String,
     kind: String,
     body: JSONObject
@@ -130,7 +131,7 @@ internal suspend fun uploadPhotoFlow(
     photoIdState: ValueHolder<String?>,
     errorState: ValueHolder<String?>
 ) {
-    MainActivity.setLoading(isUploadingState, true)
+    setBooleanState(isUploadingState, true)
     try {
         // The stream is read on the IO dispatcher; a null stream throws before any upload.
         val bytes = withContext(Dispatchers.IO) {
@@ -150,6 +151,29 @@ internal suspend fun uploadPhotoFlow(
     } catch (error: Exception) {
         errorState.value = error.message
     } finally {
-        MainActivity.setLoading(isUploadingState, false)
+        setBooleanState(isUploadingState, false)
     }
+}
+
+/**
+ * "Вернуть в работу" of the correction dialog (LoadRouteAction kind 0): runs runQueuedAction with
+ * the route, point and order ids, onSaved, onClose, onError, the saving flag and the reason text.
+ */
+@Suppress("UNCHECKED_CAST")
+class PendingActionContinuation(
+    private val repository: RouteApi,
+    private val routeId: String,
+    private val pointId: String,
+    private val orderId: String,
+    private val onSaved: i5.a_2,
+    private val onClose: i5.a_2,
+    private val onError: i5.c_2,
+    private val saving: Any?,
+    private val reason: Any?,
+    completion: z4.c_2?,
+) : app.route2.SuspendBlock() {
+    override suspend fun execute(scope: CoroutineScope) = runQueuedAction(
+        repository, routeId, pointId, orderId, { onSaved.a() }, { onClose.a() }, { onError.h(it) },
+        saving as ValueHolder<Boolean>, reason as ValueHolder<String>,
+    )
 }

@@ -1,11 +1,15 @@
 package app.courier2
 
-import app.route2.RouteSyncClient
+import app.courier3.MutableState
+import app.courier3.e1_2
+import app.route2.RouteApi
+import app.route2.SuspendBlock
 import app.route2.setBooleanState
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 internal suspend fun CoroutineScope.loadCourierDocuments(
@@ -18,7 +22,7 @@ internal suspend fun CoroutineScope.loadCourierDocuments(
     apply: ApplyCallback,
 ) {
     try {
-        h2.c_2.k(
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> h2.c_2.k(
             client,
             PointerEventBlock(
                 onDone,
@@ -29,8 +33,9 @@ internal suspend fun CoroutineScope.loadCourierDocuments(
                 onBooting,
                 store,
                 null
-            )
-        )
+            ),
+            z4.c_2.of(cont)
+        ) }
     } catch (e: CancellationException) {
         // Report the cancellation; rethrow only when the scope itself is no longer active.
         screen.job?.o(CancelledEvent)
@@ -40,11 +45,11 @@ internal suspend fun CoroutineScope.loadCourierDocuments(
 
 internal suspend fun acknowledgeDocument(
     doc: JSONObject,
-    client: RouteSyncClient,
+    client: RouteApi,
     onError: (String) -> Unit,
-    busy: e1.e1_2<Boolean>,
-    document: e1.e1_2<JSONObject?>,
-    documents: e1.e1_2<JSONObject?>
+    busy: app.courier3.e1_2<Boolean>,
+    document: app.courier3.e1_2<JSONObject?>,
+    documents: app.courier3.e1_2<JSONObject?>
 ) {
     setBooleanState(busy, true)
     try {
@@ -55,9 +60,9 @@ internal suspend fun acknowledgeDocument(
         // The acknowledgement goes first, then the document and the list are reloaded so both show
         // the new state. A reply that is not a JSON object fails the cast and is reported through
         // onError.
-        client.sendRequest("/courier/documents/$escapedId/ack", JSONObject())
-        document.value = client.sendRequest("/courier/documents/$escapedId") as JSONObject
-        documents.value = client.sendRequest("/courier/documents") as JSONObject
+        client.request("/courier/documents/$escapedId/ack", JSONObject())
+        document.value = client.request("/courier/documents/$escapedId") as JSONObject
+        documents.value = client.request("/courier/documents") as JSONObject
     } catch (e: Exception) {
         onError(e.message ?: "Не удалось сохранить ознакомление")
     } finally {
@@ -67,14 +72,14 @@ internal suspend fun acknowledgeDocument(
 }
 
 internal suspend fun applyPlanning(
-    client: RouteSyncClient,
+    client: RouteApi,
     onSuccess: () -> Unit,
     onDone: () -> Unit,
     onError: (String) -> Unit,
-    busy: e1.e1_2<Boolean>,
-    preview: e1.e1_2<JSONObject?>,
-    allowUnassigned: e1.e1_2<Boolean>,
-    allowMissingConstraints: e1.e1_2<Boolean>
+    busy: app.courier3.e1_2<Boolean>,
+    preview: app.courier3.e1_2<JSONObject?>,
+    allowUnassigned: app.courier3.e1_2<Boolean>,
+    allowMissingConstraints: app.courier3.e1_2<Boolean>
 ) {
     busy.value = true
     try {
@@ -87,7 +92,7 @@ internal suspend fun applyPlanning(
             .put("confirmed", true)
             .put("allowUnassigned", allowUnassigned.value)
             .put("allowMissingConstraints", allowMissingConstraints.value)
-        client.sendRequest(path, body)
+        client.request(path, body)
         // The preview is cleared only after the apply request returns. On failure it stays set.
         preview.value = null
         onSuccess()
@@ -97,4 +102,33 @@ internal suspend fun applyPlanning(
     } finally {
         busy.value = false
     }
+}
+
+/**
+ * The launch blocks of this file: the apply confirmation's (LoadRouteAction kind 1) runs
+ * applyPlanning, the "Ознакомлен" button's (MarkerLaunchAction mode 0) runs acknowledgeDocument.
+ */
+@Suppress("UNCHECKED_CAST")
+class CourierDocumentCoroutine private constructor(private val block: suspend () -> Unit) : SuspendBlock() {
+    constructor(
+        client: RouteApi, onSuccess: i5.a_2, onDone: i5.a_2, onError: i5.c_2, busy: MutableState, preview: MutableState,
+        allowUnassigned: MutableState, allowMissingConstraints: MutableState, completion: z4.c_2?,
+    ) : this({
+        applyPlanning(
+            client, { onSuccess.a() }, { onDone.a() }, { onError.h(it) }, busy as e1_2<Boolean>,
+            preview as e1_2<JSONObject?>, allowUnassigned as e1_2<Boolean>, allowMissingConstraints as e1_2<Boolean>,
+        )
+    })
+
+    constructor(
+        doc: JSONObject, client: RouteApi, onError: i5.c_2, busy: MutableState, document: MutableState,
+        documents: MutableState, completion: z4.c_2?,
+    ) : this({
+        acknowledgeDocument(
+            doc, client, { onError.h(it) }, busy as e1_2<Boolean>, document as e1_2<JSONObject?>,
+            documents as e1_2<JSONObject?>,
+        )
+    })
+
+    override suspend fun execute(scope: CoroutineScope) = block()
 }

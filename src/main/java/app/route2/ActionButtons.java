@@ -78,7 +78,7 @@ public final class ActionButtons implements i5.f_2 {
                     shouldCompose = false;
                 }
                 if (composer.R(changed & 1, shouldCompose)) {
-                    u4_2.b(MainActivity.isSaving(this.state) ? "Сохраняем…" : "Сохранить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    u4_2.b(MainActivity.readFlagValue(this.state) ? "Сохраняем…" : "Сохранить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }

@@ -20,9 +20,9 @@ public final class ApiRequest extends b5.j_2 implements i5.e_2 {
     public final String token;
     public final JSONObject body;
     public final String method;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
 
-    public ApiRequest(String path, String token, JSONObject body, String method, RouteSyncClient repository,
+    public ApiRequest(String path, String token, JSONObject body, String method, RouteApi repository,
             z4.c_2 continuation) {
         super(2, continuation);
         this.path = path;
@@ -42,7 +42,7 @@ public final class ApiRequest extends b5.j_2 implements i5.e_2 {
     @Override
     public final z4.c_2 m(Object obj, z4.c_2 continuation) {
         String method = this.method;
-        RouteSyncClient repository = this.repository;
+        RouteApi repository = this.repository;
         ApiRequest request = new ApiRequest(this.path, this.token, this.body, method, repository, continuation);
         request.scope = obj;
         return request;
@@ -61,7 +61,7 @@ public final class ApiRequest extends b5.j_2 implements i5.e_2 {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             a3.q_2 requestBuilderFromUnicode = new a3.q_2();
-            requestBuilderFromUnicode.n("https://courier.example/api" + path);
+            requestBuilderFromUnicode.n(System.getProperty("mroute.api", "https://courier.example/api") + path);
             requestBuilderFromUnicode.j("Accept", "application/json");
             String token = this.token;
             // The Authorization header is sent only when a token is present.
@@ -214,7 +214,7 @@ public final class ApiRequest extends b5.j_2 implements i5.e_2 {
                         message = fallback;
                     }
                     j5.k_2.d(message, "getOrDefault(...)");
-                    throw new ApiException(code, (String) message);
+                    throw new MapException(code, (String) message);
                 }
             } catch (Throwable responseError) {
                 // Every error, including the ApiException above, passes through u.a_2.o with the

@@ -38,7 +38,7 @@ public final class ButtonBarContent implements i5.e_2 {
                         onClick = new a1.m_2(buttonState, 10);
                         composer.j0(onClick);
                     }
-                    w3_2.g((i5.a_2) onClick, null, false, null, null, null, RouteScreensKt.primaryButtonContent, composer, 805306374, 510);
+                    w3_2.g((i5.a_2) onClick, null, false, null, null, null, RouteScreensKt.lambda19, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -51,7 +51,7 @@ public final class ButtonBarContent implements i5.e_2 {
                         onClick = new a1.m_2(buttonState, 20);
                         composer.j0(onClick);
                     }
-                    w3_2.g((i5.a_2) onClick, null, false, null, null, null, RouteScreensKt.secondaryButtonContent, composer, 805306374, 510);
+                    w3_2.g((i5.a_2) onClick, null, false, null, null, null, RouteScreensKt.lambda46, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }
@@ -77,10 +77,10 @@ public final class ButtonBarContent implements i5.e_2 {
                     if (onClick == empty) {
                         // The default branch builds ResetHandler with 0 instead of an a1.m_2
                         // handler.
-                        onClick = new ResetHandler(buttonState, 0);
+                        onClick = new a1.m_2(buttonState, 0);
                         composer.j0(onClick);
                     }
-                    w3_2.g((i5.a_2) onClick, null, false, null, null, null, RouteScreensKt.resetButtonContent, composer, 805306374, 510);
+                    w3_2.g((i5.a_2) onClick, null, false, null, null, null, RouteScreensKt.lambda40, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }

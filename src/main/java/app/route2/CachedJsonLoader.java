@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 // Parses the owner's stored text for keyPrefix + keySuffix as a JSONObject (kind 0) or a JSONArray;
 // throws the held IOException if the owner's version or key no longer match or nothing is stored.
-public final class CachedJsonLoader extends SuspendLambda implements Function2 {
+public final class CachedJsonLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -57,7 +57,7 @@ public final class CachedJsonLoader extends SuspendLambda implements Function2 {
         }
     }
   public final int expectedVersion;
-    public final RouteSyncClient cacheOwner;  public final String keyPrefix;
+    public final RouteApi cacheOwner;  public final String keyPrefix;
     public final java.io.IOException failure;
     public final String keySuffix;
     public final int resultKind;
@@ -90,14 +90,14 @@ public final class CachedJsonLoader extends SuspendLambda implements Function2 {
         }
     }
 
-    public CachedJsonLoader(int expectedVersion, RouteSyncClient cacheOwner, String keyPrefix, java.io.IOException failure, String keySuffix, Continuation completion, int resultKind) {
+    public CachedJsonLoader(int expectedVersion, RouteApi cacheOwner, String keyPrefix, java.io.IOException failure, String keySuffix, Continuation completion, int resultKind) {
+        super(2, completion);
         this.resultKind = resultKind;
         this.expectedVersion = expectedVersion;
         this.cacheOwner = cacheOwner;
         this.keyPrefix = keyPrefix;
         this.failure = failure;
         this.keySuffix = keySuffix;
-        super(2, completion);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

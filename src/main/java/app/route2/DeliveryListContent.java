@@ -5,9 +5,9 @@ import java.util.List;
 import org.json.JSONObject;
 
 import b1.r_2;
-import app.courier3.e1_2;
-import app.courier3.k1_2;
-import app.courier3.l1_2;
+import e1.e1_2;
+import e1.k1_2;
+import e1.l1_2;
 import app.courier3.n_2;
 import app.courier3.t_2;
 import i5.a_2;

@@ -11,7 +11,6 @@ import b1.u4_2;
 import b1.w3_2;
 
 import app.courier2.ShareAction;
-import app.courier2.StateSetter;
 
 import java.util.Iterator;
 
@@ -142,7 +141,7 @@ public final class DeliveryStatusScreen implements i5.e_2 {
             // There is no input check here, so the first setter is kept for as long as its cached
             // slot lasts.
             if (onPartialChange == empty) {
-               onPartialChange = new StateSetter(partialReason, 12);
+               onPartialChange = new c0.q1_2(partialReason, 12);
                composer.j0(onPartialChange);
             }
 
@@ -160,7 +159,7 @@ public final class DeliveryStatusScreen implements i5.e_2 {
             String refusedText = (String) refusedReason.getValue();
             Object onRefusedChange = composer.O();
             if (onRefusedChange == empty) {
-               onRefusedChange = new StateSetter(refusedReason, 13);
+               onRefusedChange = new c0.q1_2(refusedReason, 13);
                composer.j0(onRefusedChange);
             }
 
@@ -175,7 +174,7 @@ public final class DeliveryStatusScreen implements i5.e_2 {
          String failedText = (String) failedReason.getValue();
          Object onFailedChange = composer.O();
          if (onFailedChange == empty) {
-            onFailedChange = new StateSetter(failedReason, 14);
+            onFailedChange = new c0.q1_2(failedReason, 14);
             composer.j0(onFailedChange);
          }
 
@@ -183,7 +182,7 @@ public final class DeliveryStatusScreen implements i5.e_2 {
          boolean loading = (Boolean) this.isLoading.getValue();
          e1.e1_2 isOffline = this.isOffline;
          // Retry is disabled while loading or while isOffline reads true.
-         boolean retryEnabled = !loading && !MainActivity.readBooleanState(isOffline);
+         boolean retryEnabled = !loading && !MainActivity.readFlagValue(isOffline);
          d.h_2 retryHandler = this.retryHandler;
          boolean retryChanged = composer.h(retryHandler);
          Object onRetry = composer.O();
@@ -194,7 +193,7 @@ public final class DeliveryStatusScreen implements i5.e_2 {
 
          w3_2.g((i5.a_2) onRetry, null, retryEnabled, null, null, null, m1.i_2.d(429932788, new ActionButtons(this.photoId, 3), composer), composer, 805306368, 506);
          // Share uses the same rule as retry but reads isLoading again.
-         boolean shareEnabled = !((Boolean) this.isLoading.getValue()) && !MainActivity.readBooleanState(isOffline);
+         boolean shareEnabled = !((Boolean) this.isLoading.getValue()) && !MainActivity.readFlagValue(isOffline);
          d.h_2 shareHandler = this.shareHandler;
          boolean shareChanged = composer.h(shareHandler);
          Uri photoUri = this.photoUri;

@@ -18,13 +18,13 @@ import tasks.CoroutineScope;
 public final class JsonLaunchAction implements Action {
     public final int mode;
     public final CoroutineScope scope;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
     public final JSONObject json;
     public final Consumer2 listener;
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public JsonLaunchAction(CoroutineScope scope, RouteSyncClient repository, JSONObject json, Consumer2 listener, MutableState stateA, MutableState stateB, int mode) {
+    public JsonLaunchAction(CoroutineScope scope, RouteApi repository, JSONObject json, Consumer2 listener, MutableState stateA, MutableState stateB, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.repository = repository;

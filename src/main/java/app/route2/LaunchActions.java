@@ -3,7 +3,7 @@ package app.route2;
 import ru.brabetia.nativev2.MainActivity;
 
 /**
- * Each call launches one new RouteActionTask on scope. kind maps to the task's last argument: 0
+ * Each call launches one new RouteActionCoroutine on scope. kind maps to the task's last argument: 0
  * gives 1, 1 gives 2, 2 gives 3, and any other value gives 0. All nine states are passed through
  * unchanged.
  */
@@ -68,7 +68,7 @@ public final class LaunchActions implements i5.a_2 {
                 stable = MainActivity.stable;
                 // Nothing here tracks a running task, so two calls launch two tasks. Every branch
                 // passes null and 3 to t5.u_2.q; only the task index differs.
-                t5.u_2.q(this.scope, null, new RouteActionTask(
+                t5.u_2.q(this.scope, null, new RouteActionCoroutine(
                         this.activity,
                         this.routeState,
                         this.loadingState,
@@ -95,7 +95,7 @@ public final class LaunchActions implements i5.a_2 {
                 e1.e1_2 picked = this.pickedState;
                 e1.l1_2 list = this.listState;
                 stable = MainActivity.stable;
-                t5.u_2.q(launchScope, null, new RouteActionTask(
+                t5.u_2.q(launchScope, null, new RouteActionCoroutine(
                         owner,
                         route,
                         loading,
@@ -110,7 +110,7 @@ public final class LaunchActions implements i5.a_2 {
                 break;
             case 2:
                 stable = MainActivity.stable;
-                t5.u_2.q(this.scope, null, new RouteActionTask(
+                t5.u_2.q(this.scope, null, new RouteActionCoroutine(
                         this.activity,
                         this.routeState,
                         this.loadingState,
@@ -125,7 +125,7 @@ public final class LaunchActions implements i5.a_2 {
                 break;
             default:
                 stable = MainActivity.stable;
-                t5.u_2.q(this.scope, null, new RouteActionTask(
+                t5.u_2.q(this.scope, null, new RouteActionCoroutine(
                         this.activity,
                         this.routeState,
                         this.loadingState,

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  */
 public final class LaunchRouteAction implements i5.a_2 {
     public final t5.s_2 scope;
-    public final RouteSyncClient navigator;
+    public final RouteApi navigator;
     public final JSONObject route;
     public final i5.a_2 onSuccess;
     public final i5.a_2 onFailure;
@@ -16,7 +16,7 @@ public final class LaunchRouteAction implements i5.a_2 {
     public final e1.e1_2 busyState;
     public final e1.e1_2 resultState;
 
-    public LaunchRouteAction(t5.s_2 scope, RouteSyncClient navigator, JSONObject route, i5.a_2 onSuccess, i5.a_2 onFailure, i5.c_2 content, e1.e1_2 busyState, e1.e1_2 resultState) {
+    public LaunchRouteAction(t5.s_2 scope, RouteApi navigator, JSONObject route, i5.a_2 onSuccess, i5.a_2 onFailure, i5.c_2 content, e1.e1_2 busyState, e1.e1_2 resultState) {
         this.scope = scope;
         this.navigator = navigator;
         this.route = route;
@@ -31,7 +31,7 @@ public final class LaunchRouteAction implements i5.a_2 {
     public final Object a() {
         // Each click builds a new coroutine body, so repeated clicks each hand separate work to
         // the scope with the same inputs.
-        e1.v2_2 coroutine = new e1.v2_2(this.navigator, this.route, this.onSuccess, this.onFailure, this.content, this.busyState, this.resultState, null);
+        RouteOrderCoroutine coroutine = new RouteOrderCoroutine(this.navigator, this.route, this.onSuccess, this.onFailure, this.content, this.busyState, this.resultState, null);
         t5.u_2.q(this.scope, null, coroutine, 3);
         return v4.l_2.a;
     }

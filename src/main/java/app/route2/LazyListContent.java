@@ -56,7 +56,7 @@ public final class LazyListContent implements Consumer2 {
         int size = this.sizeSource.getIntValue();
         ArrayList list = this.items;
         MainActivity a = this.activity;
-        CoroutineScope sc = this.scope;
+        t5.s_2 sc = t5.s_2.of(this.scope);
         MutableState s1 = this.stateA;
         MutableState s2 = this.stateB;
         // Size 0 adds three items: header, entry list, route menu. Any other value adds only the
@@ -66,10 +66,10 @@ public final class LazyListContent implements Consumer2 {
             LazyListScope.addItem(s, new ComposableLambda(2009186584, header, true));
             ContentLambda entryList = new ContentLambda(5, this.entries, a);
             LazyListScope.addItem(s, new ComposableLambda(-361087153, entryList, true));
-            RouteMenuContent routeMenu = new RouteMenuContent(list, sc, a, s1, s2);
+            RouteMenuContent routeMenu = new RouteMenuContent(list, sc, a, (e1.e1_2) s1, (e1.e1_2) s2);
             LazyListScope.addItem(s, new ComposableLambda(904983632, routeMenu, true));
         } else {
-            RouteItemContent2 activeRow = new RouteItemContent2(a, this.stateC, this.stateD, this.stateE, 0);
+            RouteItemContent2 activeRow = new RouteItemContent2(a, (e1.e1_2) this.stateC, (e1.e1_2) this.stateD, (e1.e1_2) this.stateE, 0);
             LazyListScope.addItem(s, new ComposableLambda(348173985, activeRow, true));
         }
         // The placeholder is added alongside, not instead of, the items above.
@@ -82,7 +82,7 @@ public final class LazyListContent implements Consumer2 {
         int count = list.size();
         ItemsLambda keyLambda = new ItemsLambda(5, keyFn, list);
         ListItemClickHandler typeLambda = new ListItemClickHandler(0, list);
-        ListItemContent objLambda = new ListItemContent(list, sc, a, s1, s2, 0);
+        RouteItemContent objLambda = new RouteItemContent(list, sc, a, (e1.e1_2) s1, (e1.e1_2) s2, 0);
         ComposableLambda composable = new ComposableLambda(802480018, objLambda, true);
         // Added after the fixed items, so list rows always come last.
         s.intervals.add(count, new KeyValueStore(keyLambda, typeLambda, composable));

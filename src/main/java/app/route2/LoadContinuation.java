@@ -1,15 +1,15 @@
 package app.route2;
 
 /**
- * Resumes RouteSyncClient.restoreSession by calling it again with this object and the stored
+ * Resumes RouteApi.restoreSession by calling it again with this object and the stored
  * result.
  */
 public final class LoadContinuation extends b5.c_2 {
     public Object result;
     public int flags;
-    public final RouteSyncClient owner;
+    public final RouteApi owner;
 
-    public LoadContinuation(RouteSyncClient owner, b5.c_2 completion) {
+    public LoadContinuation(RouteApi owner, b5.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

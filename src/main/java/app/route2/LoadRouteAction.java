@@ -12,7 +12,7 @@ public final class LoadRouteAction implements i5.a_2 {
     public final int kind;
     public final t5.s_2 scope;
     public final e1.e1_2 isLoading;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
     public final i5.a_2 onSuccess;
     public final i5.a_2 onFailure;
     public final i5.c_2 onChange;
@@ -26,7 +26,7 @@ public final class LoadRouteAction implements i5.a_2 {
      * Strings in the same fields. a() casts by kind, so each constructor must be paired with its
      * own kind.
      */
-    public LoadRouteAction(e1.e1_2 isLoading, e1.e1_2 error, e1.e1_2 methodState, e1.e1_2 addressState, e1.e1_2 commentState, i5.a_2 onSuccess, i5.a_2 onFailure, i5.c_2 onChange, RouteSyncClient repository, t5.s_2 coroutineScope) {
+    public LoadRouteAction(e1.e1_2 isLoading, e1.e1_2 error, e1.e1_2 methodState, e1.e1_2 addressState, e1.e1_2 commentState, i5.a_2 onSuccess, i5.a_2 onFailure, i5.c_2 onChange, RouteApi repository, t5.s_2 coroutineScope) {
         this.kind = 1;
         this.isLoading = isLoading;
         this.error = error;
@@ -40,7 +40,7 @@ public final class LoadRouteAction implements i5.a_2 {
         this.scope = coroutineScope;
     }
 
-    public LoadRouteAction(t5.s_2 coroutineScope, RouteSyncClient repository, String method, String address, String comment, i5.a_2 onSuccess, i5.a_2 onFailure, i5.c_2 onChange, e1.e1_2 isLoading, e1.e1_2 error) {
+    public LoadRouteAction(t5.s_2 coroutineScope, RouteApi repository, String method, String address, String comment, i5.a_2 onSuccess, i5.a_2 onFailure, i5.c_2 onChange, e1.e1_2 isLoading, e1.e1_2 error) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.repository = repository;
@@ -58,7 +58,7 @@ public final class LoadRouteAction implements i5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                RouteSyncClient repository = this.repository;
+                RouteApi repository = this.repository;
                 String method = (String) this.method;
                 String address = (String) this.address;
                 String comment = (String) this.comment;
@@ -72,7 +72,7 @@ public final class LoadRouteAction implements i5.a_2 {
                 break;
             }
             default: {
-                RouteSyncClient repository = this.repository;
+                RouteApi repository = this.repository;
                 // This branch passes the holders themselves, whereas kind 0 passes strings fixed
                 // when the action was built.
                 e1.e1_2 methodState = (e1.e1_2) this.method;

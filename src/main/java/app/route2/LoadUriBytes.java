@@ -23,10 +23,10 @@ public final class LoadUriBytes extends b5.j_2 implements i5.e_2 {
      * Here scope holds the activity; in state 1 it holds the value passed to m.
      */
     public LoadUriBytes(MainActivity activity, Uri uri, z4.c_2 continuation) {
+        super(2, continuation);
         this.stateIndex = 0;
         this.scope = activity;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override
@@ -118,9 +118,9 @@ public final class LoadUriBytes extends b5.j_2 implements i5.e_2 {
     }
 
     public LoadUriBytes(v0.g_2 holder, z4.c_2 continuation) {
+        super(2, continuation);
         this.stateIndex = 1;
         this.uri = holder;
-        super(2, continuation);
     }
 
     /**

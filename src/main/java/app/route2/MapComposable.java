@@ -15,7 +15,7 @@ import tasks.CoroutineScope;
  */
 public final class MapComposable implements Function2 {
     public final CoroutineScope scope;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
     public final Action actionA;
     public final Action actionB;
     public final Consumer2 content;
@@ -25,7 +25,7 @@ public final class MapComposable implements Function2 {
     public final MutableState stateD;
     public final MutableState stateE;
 
-    public MapComposable(MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, Action actionA, Action actionB, Consumer2 content, RouteSyncClient repository, CoroutineScope scope) {
+    public MapComposable(MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, Action actionA, Action actionB, Consumer2 content, RouteApi repository, CoroutineScope scope) {
         this.scope = scope;
         this.repository = repository;
         this.actionA = actionA;
@@ -49,7 +49,7 @@ public final class MapComposable implements Function2 {
             // three lambdas changes. The five MutableState values are not compared, so passing
             // different state objects keeps the old action bound to the old ones.
             boolean p = c.changed(scope);
-            RouteSyncClient repo = this.repository;
+            RouteApi repo = this.repository;
             p |= c.changed(repo);
             Action actionA = this.actionA;
             p |= c.changedInstance(actionA);
@@ -60,11 +60,11 @@ public final class MapComposable implements Function2 {
             Object nextValue = c.rememberedValue();
             // ComposerEmpty.EMPTY marks a slot never written, meaning first composition.
             if (p || nextValue == ComposerEmpty.EMPTY) {
-                LoadRouteAction loadAction = new LoadRouteAction(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.actionA, this.actionB, this.content, this.repository, this.scope);
+                LoadRouteAction loadAction = new LoadRouteAction((e1.e1_2) this.stateA, (e1.e1_2) this.stateB, (e1.e1_2) this.stateC, (e1.e1_2) this.stateD, (e1.e1_2) this.stateE, this.actionA, this.actionB, this.content, this.repository, t5.s_2.of(this.scope));
                 c.updateRememberedValue(loadAction);
                 nextValue = loadAction;
             }
-            ButtonKt.button((Action) nextValue, null, false, null, null, null, null, null, RouteScreensKt.lambda59, c, 805306368, 510);
+            ButtonKt.button(Action.of((i5.a_2) nextValue), null, false, null, null, null, null, null, RouteScreensKt.lambda59, c, 805306368, 510);
         } else {
             c.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ public final class MapScreenLauncher implements Function2 {
     public final String routeId;
     public final String stopId;
     public final String label;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
     public final Action onRefresh;
     public final Consumer2 onSelect;
     public final Action onDismiss;
@@ -23,7 +23,7 @@ public final class MapScreenLauncher implements Function2 {
     /**
      * flags is accepted but never stored.
      */
-    public MapScreenLauncher(String routeId, String stopId, String label, RouteSyncClient repository, Action onRefresh, Consumer2 onSelect, Action onDismiss, int flags) {
+    public MapScreenLauncher(String routeId, String stopId, String label, RouteApi repository, Action onRefresh, Consumer2 onSelect, Action onDismiss, int flags) {
         this.routeId = routeId;
         this.stopId = stopId;
         this.label = label;

@@ -19,13 +19,13 @@ public final class MarkerLaunchAction implements Action {
     public final int mode;
     public final CoroutineScope scope;
     public final Object json;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
     public final Object listener;
     public final MutableState stateA;
     public final MutableState stateB;
     public final MutableState stateC;
 
-    public MarkerLaunchAction(CoroutineScope scope, RouteSyncClient repository, MutableState stateA, MutableState stateB, MutableState stateC, MutableState json, MutableState listener) {
+    public MarkerLaunchAction(CoroutineScope scope, RouteApi repository, MutableState stateA, MutableState stateB, MutableState stateC, MutableState json, MutableState listener) {
         this.mode = 1;
         this.scope = scope;
         this.repository = repository;
@@ -36,7 +36,7 @@ public final class MarkerLaunchAction implements Action {
         this.listener = listener;
     }
 
-    public MarkerLaunchAction(CoroutineScope scope, JSONObject json, RouteSyncClient repository, Consumer2 listener, MutableState stateA, MutableState stateB, MutableState stateC) {
+    public MarkerLaunchAction(CoroutineScope scope, JSONObject json, RouteApi repository, Consumer2 listener, MutableState stateA, MutableState stateB, MutableState stateC) {
         this.mode = 0;
         this.scope = scope;
         this.json = json;

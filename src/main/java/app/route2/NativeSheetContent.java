@@ -25,7 +25,7 @@ public final class NativeSheetContent implements i5.f_2 {
     public final int kind;
     public final String mode;
     public final t5.s_2 scope;
-    public final RouteSyncClient client;
+    public final RouteApi client;
     public final i5.a_2 onDone;
     public final i5.c_2 onResult;
     public final Object firstExtra;
@@ -38,7 +38,7 @@ public final class NativeSheetContent implements i5.f_2 {
      * Kind 0: primaryState holds the reason text and secondaryState the busy flag. This is the
      * reverse of primaryState's role in kind 1.
      */
-    public NativeSheetContent(t5.s_2 scope, RouteSyncClient client, String mode, String firstText, String secondText,
+    public NativeSheetContent(t5.s_2 scope, RouteApi client, String mode, String firstText, String secondText,
             i5.a_2 onDone, i5.a_2 onCancel, i5.c_2 onResult, e1.e1_2 primaryState, e1.e1_2 secondaryState) {
         this.kind = 0;
         this.scope = scope;
@@ -57,7 +57,7 @@ public final class NativeSheetContent implements i5.f_2 {
      * Kind 1: primaryState is read as the busy flag and secondaryState as the month in payroll
      * mode. dataState must hold a non-null JSONObject for the documents list and for payroll mode.
      */
-    public NativeSheetContent(String mode, t5.s_2 scope, RouteSyncClient client, i5.a_2 onDone, i5.c_2 onResult,
+    public NativeSheetContent(String mode, t5.s_2 scope, RouteApi client, i5.a_2 onDone, i5.c_2 onResult,
             Context context, e1.e1_2 primaryState, e1.e1_2 secondaryState, e1.e1_2 dataState,
             e1.e1_2 selectedState) {
         this.kind = 1;
@@ -291,8 +291,8 @@ public final class NativeSheetContent implements i5.f_2 {
                                                     // This action also captures selectedState and
                                                     // dataState, but only scope, document, client and
                                                     // onResult are checked for a rebuild.
-                                                    RouteStateCoroutine routeStateCoroutine = new RouteStateCoroutine(
-                                                            scope, document, client, onResult, busyState,
+                                                    MarkerLaunchAction routeStateCoroutine = new MarkerLaunchAction(
+                                                            scope, document, client, functions.Consumer2.of(onResult), busyState,
                                                             selectedState, dataState);
                                                     composer.j0(routeStateCoroutine);
                                                     action = routeStateCoroutine;
@@ -329,7 +329,7 @@ public final class NativeSheetContent implements i5.f_2 {
                                                             | composer.h(item) | composer.f(onResult);
                                                     Object action = composer.O();
                                                     if (invalid || action == empty) {
-                                                        action = new JsonLaunchAction(scope, client, item, onResult,
+                                                        action = new JsonLaunchAction(scope, client, item, functions.Consumer2.of(onResult),
                                                                 busyState, selectedState, 0);
                                                         composer.j0(action);
                                                     }

@@ -15,9 +15,9 @@ import tasks.CoroutineScope;
  */
 public final class OutboxRefreshJob extends ContinuationImpl implements Function2 {
     public final int mode;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
 
-    public OutboxRefreshJob(RouteSyncClient repository, Continuation continuation, int mode) {
+    public OutboxRefreshJob(RouteApi repository, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.repository = repository;
@@ -70,14 +70,14 @@ public final class OutboxRefreshJob extends ContinuationImpl implements Function
     public final Object invokeSuspend(Object obj) {
         String str;
         int i = this.mode;
-        RouteSyncClient repository2 = this.repository;
+        RouteApi repository2 = this.repository;
         try {
             switch (i) {
                 case 0:
                     // A failed resume value is rethrown here, before storage is touched.
                     ResultKt.throwOnFailure(obj);
-                    repository2.storage.putString("refresh", null);
-                    repository2.storage.putString("user", null);
+                    repository2.storage.put("refresh", null);
+                    repository2.storage.put("user", null);
                     return UnitValue.INSTANCE;
                 case 1:
                     ResultKt.throwOnFailure(obj);
@@ -86,7 +86,7 @@ public final class OutboxRefreshJob extends ContinuationImpl implements Function
                     // "abc-outbox".
                     sb.append(repository2.cacheKey());
                     sb.append("-outbox");
-                    String m = repository2.storage.getString(sb.toString());
+                    String m = repository2.storage.get(sb.toString());
                     if (m != null) {
                         str = m;
                     } else {
@@ -102,7 +102,7 @@ public final class OutboxRefreshJob extends ContinuationImpl implements Function
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append(repository2.cacheKey());
                     sb2.append("-outbox");
-                    String m2 = repository2.storage.getString(sb2.toString());
+                    String m2 = repository2.storage.get(sb2.toString());
                     String str2 = "[]";
                     if (m2 != null) {
                         str2 = m2;

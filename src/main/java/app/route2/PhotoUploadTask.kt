@@ -23,10 +23,10 @@ suspend fun uploadPhotoTask(
     enrouteMessage: e1_2<String?>,
     photoError: e1_2<String?>
 ) {
-    MainActivity.setFlag(loadingPhoto, true)
+    setBooleanState(loadingPhoto, true)
     try {
         val bytes = withContext(Dispatchers.IO) { photo.readBytes() }
-        val repo = activity.repository()
+        val repo = activity.getRepository()
         val data = repo.uploadPhoto(imagePath!!, pointId.getString("pointId"), orderId.getString("orderId"), bytes, "image/jpeg")
         selected.value = data
         // The file is removed only after the upload returns. A failed upload jumps to the catch
@@ -34,13 +34,13 @@ suspend fun uploadPhotoTask(
         photo.delete()
         // An outbox sync failure here goes to enrouteMessage, not photoError, so the upload still
         // counts as done.
-        runCatching { activity.repository().syncOutbox(false) }.onFailure { error ->
+        runCatching { activity.getRepository().syncOutbox(false) }.onFailure { error ->
             enrouteMessage.value = error.message
         }
     } catch (error: Exception) {
         photoError.value = error.message
     } finally {
-        MainActivity.setFlag(loadingPhoto, false)
+        setBooleanState(loadingPhoto, false)
     }
 }
 
@@ -66,11 +66,11 @@ suspend fun CoroutineScope.pollRouteState(
         try {
             // A failed sync is recorded, but the route is still reloaded and the loop keeps
             // running.
-            activity.repository().syncOutbox(false)
+            activity.getRepository().syncOutbox(false)
         } catch (error: Exception) {
             routeError.value = error.message
         }
-        MainActivity.loadRouteState(activity, routeData, loading, selected, enrouteMessage, photoError, routeCounter, routeError, routeItems)
+        activity.loadRouteState(routeData, loading, selected, enrouteMessage, photoError, routeCounter, routeError, routeItems)
         delay(30000)
     }
 }
@@ -88,12 +88,77 @@ suspend fun syncRouteState(
     loadingRoute: e1_2<Boolean>
 ) {
     try {
-        activity.repository().syncOutbox(true)
+        activity.getRepository().syncOutbox(true)
     } catch (error: Exception) {
         routeError.value = error.message
     } finally {
         // Runs in finally, so the route reloads and loadingRoute clears even when the sync throws.
-        MainActivity.loadRouteState(activity, routeData, loading, selected, enrouteMessage, photoError, routeCounter, routeError, routeItems)
-        MainActivity.clearFlag(loadingRoute)
+        activity.loadRouteState(routeData, loading, selected, enrouteMessage, photoError, routeCounter, routeError, routeItems)
+        setBooleanState(loadingRoute, false)
     }
+}
+
+/**
+ * Launch blocks of this file. Kind 2 is "Повторить отправку" of the sync issues (MapLaunchAction
+ * mode 1): syncRouteState with the screen's states and the busy flag, which it clears at the end.
+ * Kind 0 is the open route's polling (MainActivity's effect keyed on the opened route):
+ * pollRouteState, whose slots are, in order, the signed-in user, the flag that lets it run, the
+ * message, the route date, the route list, the opened route, the map's route, the pending count
+ * and the load time; an error that ends it goes to the message.
+ */
+@Suppress("UNCHECKED_CAST")
+class PhotoUploadTask(
+    private val activity: MainActivity,
+    private val routeError: Any?,
+    private val routeData: Any?,
+    private val loading: Any?,
+    private val selected: Any?,
+    private val enrouteMessage: Any?,
+    private val photoError: Any?,
+    private val routeCounter: Any?,
+    private val routeItems: Any?,
+    private val loadingRoute: Any?,
+    completion: z4.c_2?,
+    private val kind: Int,
+) : SuspendBlock() {
+    override suspend fun execute(scope: CoroutineScope) = if (kind == 0) {
+        try {
+            scope.pollRouteState(
+                activity, routeError as e1_2<JSONObject?>, routeData as e1_2<Boolean>, loading as e1_2<String?>,
+                selected as e1_2<Boolean>, enrouteMessage as e1_2<String?>, photoError as e1_2<String?>,
+                routeCounter as e1_2<String?>, routeItems as k1_2, loadingRoute as l1_2,
+            )
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            (loading as e1_2<String?>).value = e.message
+        }
+    } else syncRouteState(
+        activity, routeError as e1_2<String?>, routeData as e1_2<JSONObject?>, loading as e1_2<Boolean>,
+        selected as e1_2<String?>, enrouteMessage as e1_2<String?>, photoError as e1_2<String?>, routeCounter as k1_2,
+        routeItems as l1_2, loadingRoute as e1_2<Boolean>,
+    )
+}
+
+/**
+ * The camera's result for an order (SaveDialogCallback): uploadPhotoTask queues the photo taken
+ * into photo for the route, point and order, puts its id in selected and deletes the file.
+ */
+@Suppress("UNCHECKED_CAST")
+class PhotoSaveTask(
+    private val activity: MainActivity,
+    private val routeId: String?,
+    private val point: JSONObject,
+    private val order: JSONObject,
+    private val photo: File,
+    private val loadingPhoto: Any?,
+    private val selected: Any?,
+    private val enrouteMessage: Any?,
+    private val photoError: Any?,
+    completion: z4.c_2?,
+) : SuspendBlock() {
+    override suspend fun execute(scope: CoroutineScope) = uploadPhotoTask(
+        activity, routeId, point, order, photo, loadingPhoto as e1_2<Boolean>, selected as e1_2<String?>,
+        enrouteMessage as e1_2<String?>, photoError as e1_2<String?>,
+    )
 }

@@ -36,7 +36,7 @@ public final class PlanSheetLambda implements i5.f_2 {
      * Ids 0 and 1 cast payload to JSONObject, context to MainActivity, and constraintAckState and
      * expandedState back to e1.k1_2 and e1.l1_2. The narrower parameter types here keep those
      * casts valid. Passing 2 to this constructor would make f cast the JSONObject to
-     * RouteSyncClient and fail.
+     * RouteApi and fail.
      */
     public PlanSheetLambda(int switchId, e1.e1_2 planState, e1.e1_2 dateState, e1.e1_2 disabledState, e1.e1_2 selectedProfileState, e1.e1_2 minPercentState, e1.e1_2 maxPercentState, e1.e1_2 checkedState, e1.e1_2 hasUnassignedState, e1.k1_2 constraintAckState, e1.l1_2 expandedState, JSONObject statusJson, MainActivity activity, t5.s_2 model) {
         this.switchId = switchId;
@@ -142,7 +142,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                             JSONArray jSONArrayOptJSONArray = jSONObject2.optJSONArray("syncIssues");
                             // A missing array is replaced by w4.t_2.d, so null never reaches the
                             // iteration below.
-                            Collection jSONArrayList = jSONArrayOptJSONArray != null ? AwaitContinuation.toObjectList(jSONArrayOptJSONArray) : null;
+                            Collection jSONArrayList = jSONArrayOptJSONArray != null ? RouteScreensKt.toJsonObjectList(jSONArrayOptJSONArray) : null;
                             if (jSONArrayList == null) {
                                 jSONArrayList = w4.t_2.d;
                             }
@@ -176,7 +176,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                     composer2.U();
                     return v4.l_2.a;
                 default:
-                    RouteSyncClient routeSyncClient = (RouteSyncClient) payload;
+                    RouteApi routeSyncClient = (RouteApi) payload;
                     i5.c_2 consumer2 = (i5.c_2) context;
                     f0.s_2 NativeSheet = (f0.s_2) obj;
                     e1.t_2 composer3 = (e1.t_2) obj2;
@@ -265,7 +265,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                                 boolean zChangedInstance = composer3.f(mutableState);
                                 Object objRememberedValue3 = composer3.O();
                                 if (zChangedInstance || objRememberedValue3 == e1.n_2.a) {
-                                    Object action8 = new a1.BoolLambda(mutableState, 28);
+                                    Object action8 = new a1.m_2(mutableState, 28);
                                     composer3.j0(action8);
                                     
                                     objRememberedValue3 = action8;
@@ -321,7 +321,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                                 // is fixed for the life of this lambda. The checkbox is disabled
                                 // while a request runs.
                                 if (objRememberedValue4 == e1.n_2.a) {
-                                    Object action9 = new app.courier2.StateLambda(constraintAckState, 21);
+                                    Object action9 = new c0.q1_2(constraintAckState, 21);
                                     composer3.j0(action9);
                                     
                                     objRememberedValue4 = action9;
@@ -358,7 +358,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                                 boolean boolParam11 = ((Boolean) hasUnassignedState.getValue()).booleanValue();
                                 Object objRememberedValue5 = composer3.O();
                                 if (objRememberedValue5 == e1.n_2.a) {
-                                    Object action10 = new app.courier2.StateLambda(hasUnassignedState, 22);
+                                    Object action10 = new c0.q1_2(hasUnassignedState, 22);
                                     composer3.j0(action10);
                                     
                                     objRememberedValue5 = action10;
@@ -385,7 +385,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                                 
                                 action11 = action12;
                             }
-                            b1.w3_2.b((i5.a_2) action11, null, boolParam12, null, null, null, null, null, RouteScreensKt.confirmButtonContent, composer3, 805306374, 506);
+                            b1.w3_2.b((i5.a_2) action11, null, boolParam12, null, null, null, null, null, RouteScreensKt.lambda57, composer3, 805306374, 506);
                             boolean boolParam13 = !((Boolean) disabledState.getValue()).booleanValue();
                             // The apply action is rebuilt when the plan object changes, so it
                             // always holds the plan currently shown. consumer2 is compared with f
@@ -393,14 +393,14 @@ public final class PlanSheetLambda implements i5.f_2 {
                             boolean zChanged8 = composer3.h(coroutineScope) | composer3.h(routeSyncClient) | composer3.h(planValue) | composer3.f(consumer2);
                             Object objRememberedValue6 = composer3.O();
                             if (zChanged8 || objRememberedValue6 == e1.n_2.a) {
-                                Object action13 = new JsonLaunchAction(coroutineScope, routeSyncClient, planValue, consumer2, disabledState, planState, 1);
+                                Object action13 = new JsonLaunchAction(coroutineScope, routeSyncClient, planValue, functions.Consumer2.of(consumer2), disabledState, planState, 1);
                                 composer3.j0(action13);
                                 
                                 objRememberedValue6 = action13;
                             }
                             // Enabled whenever no request is running, independent of the
                             // acknowledgment boxes.
-                            b1.w3_2.f((i5.a_2) objRememberedValue6, null, boolParam13, null, null, null, null, RouteScreensKt.planActionButtonContent, composer3, 805306368, 506);
+                            b1.w3_2.f((i5.a_2) objRememberedValue6, null, boolParam13, null, null, null, null, RouteScreensKt.lambda58, composer3, 805306368, 506);
                             composer3.p(false);
                         } else {
                             composer3.Z(-1014543930);
@@ -411,10 +411,10 @@ public final class PlanSheetLambda implements i5.f_2 {
                             // targets a fixed state object.
                             Object consumer22 = composer3.O();
                             if (consumer22 == e1.n_2.a) {
-                                consumer22 = new app.courier2.StateLambda(dateState, 23);
+                                consumer22 = new c0.q1_2(dateState, 23);
                                 composer3.j0(consumer22);
                             }
-                            b1.i3_2.a(str, (i5.c_2) consumer22, fillElement, zBooleanValue, null, RouteScreensKt.dateFieldLabel, null, null, null, 0, 0, null, null, composer3, 1573296, 8388528);
+                            b1.i3_2.a(str, (i5.c_2) consumer22, fillElement, zBooleanValue, null, RouteScreensKt.lambda53, null, null, null, 0, 0, null, null, composer3, 1573296, 8388528);
                             b1.u4_2.b("Стиль маршрутов", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                             composer3.Z(-448360350);
                             // The first element of each pair is the stored key and the second is
@@ -463,18 +463,18 @@ public final class PlanSheetLambda implements i5.f_2 {
                             boolean zBooleanValue2 = !((Boolean) disabledState.getValue()).booleanValue();
                             Object consumer23 = composer3.O();
                             if (consumer23 == e1.n_2.a) {
-                                consumer23 = new app.courier2.StateLambda(minPercentState, 18);
+                                consumer23 = new c0.q1_2(minPercentState, 18);
                                 composer3.j0(consumer23);
                             }
-                            b1.i3_2.a(str3, (i5.c_2) consumer23, fillElement, zBooleanValue2, null, RouteScreensKt.minPercentFieldLabel, null, null, null, 0, 0, null, null, composer3, 1573296, 8388528);
+                            b1.i3_2.a(str3, (i5.c_2) consumer23, fillElement, zBooleanValue2, null, RouteScreensKt.lambda54, null, null, null, 0, 0, null, null, composer3, 1573296, 8388528);
                             String str4 = (String) maxPercentState.getValue();
                             boolean zBooleanValue3 = !((Boolean) disabledState.getValue()).booleanValue();
                             Object consumer24 = composer3.O();
                             if (consumer24 == e1.n_2.a) {
-                                consumer24 = new app.courier2.StateLambda(maxPercentState, 19);
+                                consumer24 = new c0.q1_2(maxPercentState, 19);
                                 composer3.j0(consumer24);
                             }
-                            b1.i3_2.a(str4, (i5.c_2) consumer24, fillElement, zBooleanValue3, null, RouteScreensKt.maxPercentFieldLabel, null, null, null, 0, 0, null, null, composer3, 1573296, 8388528);
+                            b1.i3_2.a(str4, (i5.c_2) consumer24, fillElement, zBooleanValue3, null, RouteScreensKt.lambda55, null, null, null, 0, 0, null, null, composer3, 1573296, 8388528);
                             f0.p0_2 rowPolicy6 = f0.o0_2.a(f0.i_2.a, centerAlignment, composer3, 0);
                             int iHashCode10 = Long.hashCode(composer3.T);
                             e1.u1_2 currentCompositionLocalScope10 = composer3.l();
@@ -496,7 +496,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                             boolean boolParam14 = ((Boolean) checkedState.getValue()).booleanValue();
                             Object objRememberedValue11 = composer3.O();
                             if (objRememberedValue11 == e1.n_2.a) {
-                                Object action17 = new app.courier2.StateLambda(checkedState, 20);
+                                Object action17 = new c0.q1_2(checkedState, 20);
                                 composer3.j0(action17);
                                 
                                 objRememberedValue11 = action17;
@@ -549,12 +549,12 @@ public final class PlanSheetLambda implements i5.f_2 {
                                 // Rebuilt only when the scope, client or consumer changes. The
                                 // form fields are passed as state objects rather than as their
                                 // current values.
-                                Object action18 = new TrailLaunchAction(coroutineScope, routeSyncClient, consumer2, disabledState, dateState, selectedProfileState, minPercentState, checkedState, maxPercentState, planState, hasUnassignedState, constraintAckState);
+                                Object action18 = new TrailLaunchAction(coroutineScope, routeSyncClient, functions.Consumer2.of(consumer2), disabledState, dateState, selectedProfileState, minPercentState, checkedState, maxPercentState, planState, hasUnassignedState, constraintAckState);
                                 composer3.j0(action18);
                                 
                                 objRememberedValue12 = action18;
                             }
-                            b1.w3_2.b((i5.a_2) objRememberedValue12, null, z2, null, null, null, null, null, RouteScreensKt.calculateButtonContent, composer3, 805306368, 506);
+                            b1.w3_2.b((i5.a_2) objRememberedValue12, null, z2, null, null, null, null, null, RouteScreensKt.lambda56, composer3, 805306368, 506);
                             composer3.p(false);
                         }
                         // The progress indicator and notice show whenever disabledState is true,
@@ -582,7 +582,7 @@ public final class PlanSheetLambda implements i5.f_2 {
      * Always sets id 2. payload is the sync client and context is the consumer, both handed on to
      * the launch actions.
      */
-    public PlanSheetLambda(t5.s_2 model, RouteSyncClient payload, i5.c_2 context, e1.e1_2 planState, e1.e1_2 dateState, e1.e1_2 disabledState, e1.e1_2 selectedProfileState, e1.e1_2 minPercentState, e1.e1_2 maxPercentState, e1.e1_2 checkedState, e1.e1_2 hasUnassignedState, e1.e1_2 constraintAckState, e1.e1_2 expandedState) {
+    public PlanSheetLambda(t5.s_2 model, RouteApi payload, i5.c_2 context, e1.e1_2 planState, e1.e1_2 dateState, e1.e1_2 disabledState, e1.e1_2 selectedProfileState, e1.e1_2 minPercentState, e1.e1_2 maxPercentState, e1.e1_2 checkedState, e1.e1_2 hasUnassignedState, e1.e1_2 constraintAckState, e1.e1_2 expandedState) {
         this.switchId = 2;
         this.model = model;
         this.payload = payload;

@@ -1,9 +1,11 @@
 package app.route2
 
+import app.courier3.MutableState
 import app.courier3.e1_2
 import app.courier3.k1_2
 import app.courier3.l1_2
 import java.net.URLEncoder
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import ru.brabetia.nativev2.MainActivity
 
@@ -26,9 +28,9 @@ suspend fun assignCourier(
         // URLEncoder turns spaces into '+', the path segment needs %20
         val encodedRouteId = URLEncoder.encode(route.getString("routeId"), "UTF-8").replace("+", "%20")
         val payload = JSONObject().put("courierId", courier.getString("id"))
-        api.sendRequest("/monitoring/routes/$encodedRouteId/courier", payload)
+        api.request("/monitoring/routes/$encodedRouteId/courier", payload)
         // The reload runs only when the assignment request succeeded.
-        MainActivity.loadRouteState(activity, localPlan, busy, selectedDate, selectedStyle, selectedMinDrivers, selectedMaxDrivers, selectedRoads, selectedRespectZones)
+        activity.loadRouteState(localPlan, busy, selectedDate, selectedStyle, selectedMinDrivers, selectedMaxDrivers, selectedRoads, selectedRespectZones)
     } catch (e: Exception) {
         error.value = e.message
     }
@@ -63,7 +65,7 @@ suspend fun previewPlanning(
             selectedMaxDrivers.value.toIntOrNull()?.let {
                 payload.put("maxDrivers", it.toInt())
             }
-            val preview = api.sendRequest("/v2/planning/preview", payload) as JSONObject
+            val preview = api.request("/v2/planning/preview", payload) as JSONObject
             localPlan.value = preview
             // Pending flags reset only after a preview arrives; on failure the previous plan and
             // flags stay.
@@ -75,5 +77,88 @@ suspend fun previewPlanning(
     } finally {
         // Runs even if onError throws, so busy is never left true.
         busy.value = false
+    }
+}
+
+/**
+ * The planner's "calculate" block (TrailLaunchAction): previewPlanning with the form's states, in
+ * the order TrailLaunchAction passes them.
+ */
+@Suppress("UNCHECKED_CAST")
+class PlanningCoroutine(
+    private val api: RouteApi,
+    private val onError: i5.c_2,
+    private val busy: MutableState,
+    private val selectedDate: MutableState,
+    private val selectedStyle: MutableState,
+    private val selectedMinDrivers: MutableState,
+    private val selectedRespectZones: MutableState,
+    private val selectedMaxDrivers: MutableState,
+    private val localPlan: MutableState,
+    private val pendingApply: MutableState,
+    private val alternativePending: MutableState,
+    completion: z4.c_2?,
+) : SuspendBlock() {
+    override suspend fun execute(scope: CoroutineScope) = previewPlanning(
+        api, { onError.h(it) }, busy as e1_2<Boolean>, selectedDate as e1_2<String>, selectedStyle as e1_2<String>,
+        selectedMinDrivers as e1_2<String>, selectedRespectZones as e1_2<Boolean>, selectedMaxDrivers as e1_2<String>,
+        localPlan as e1_2<JSONObject?>, pendingApply as e1_2<Boolean>, alternativePending as e1_2<Boolean>,
+    )
+}
+
+/**
+ * The couriers dropdown's pick (ActionLauncher kind 1): assignCourier for the route and the chosen
+ * courier, then the screen reload with the eight screen states; an error goes to the last state.
+ */
+@Suppress("UNCHECKED_CAST")
+class SheetJsonJob(
+    private val activity: MainActivity,
+    private val route: JSONObject,
+    private val courier: JSONObject,
+    private val profile: MutableState,
+    private val date: MutableState,
+    private val routes: MutableState,
+    private val current: MutableState,
+    private val mapRoute: MutableState,
+    private val pending: k1_2,
+    private val message: MutableState,
+    private val updatedAt: l1_2,
+    private val error: MutableState,
+    completion: z4.c_2?,
+) : SuspendBlock() {
+    override suspend fun execute(scope: CoroutineScope) = assignCourier(
+        activity, route, courier, profile as e1_2<JSONObject?>, date as e1_2<Boolean>, routes as e1_2<String>,
+        current as e1_2<String>, mapRoute as e1_2<String>, pending, message as e1_2<Boolean>, updatedAt,
+        error as e1_2<String?>,
+    )
+}
+
+/**
+ * ActionLauncher kind 0's job. Nothing in the app builds that kind and no body of it is left; its
+ * captured states are a flag, two states, the eight screen states and an error state, so it does
+ * the one thing they show: the screen reload, with an error going to the error state.
+ */
+class SheetStateJob(
+    private val activity: MainActivity,
+    flag: MutableState,
+    first: MutableState,
+    second: MutableState,
+    private val profile: MutableState,
+    private val date: MutableState,
+    private val routes: MutableState,
+    private val current: MutableState,
+    private val mapRoute: MutableState,
+    private val pending: k1_2,
+    private val message: MutableState,
+    private val updatedAt: l1_2,
+    private val error: MutableState,
+    completion: z4.c_2?,
+) : SuspendBlock() {
+    override suspend fun execute(scope: CoroutineScope) {
+        try {
+            activity.loadRouteState(profile, date, routes, current, mapRoute, pending, message, updatedAt)
+        } catch (e: Exception) {
+            error.setValue(e.message)
+        }
     }
 }

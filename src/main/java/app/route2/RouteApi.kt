@@ -22,19 +22,19 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-class RouteApi(private val context: Context) {
-    private val storage: KeyValueStore
-    private val httpClient: c6.t_2
+class RouteApi(val context: Context) {
+    @JvmField val storage: KeyValueStore
+    @JvmField val httpClient: c6.t_2
     private val refreshMutex = Mutex()
-    private val outboxMutex = Mutex()
+    val outboxMutex = b6.d_2()
     private val syncMutex = Mutex()
 
     private var refreshToken: String?
 
     private var accessToken: String? = null
-    private var user: JSONObject? = null
+    @JvmField var user: JSONObject? = null
     @Volatile var lastLocation: JSONObject? = null
-    @Volatile private var sessionVersion = 0
+    @Volatile @JvmField var sessionVersion = 0
     @Volatile private var retryAfterMillis = 0L
     @Volatile private var gpsPauseUntilMillis = 0L
     private var backoffLevel = 0
@@ -152,7 +152,7 @@ class RouteApi(private val context: Context) {
     }
 
     // Stores the request in the local outbox; syncOutbox delivers it later.
-    private suspend fun submitOutbox(path: String, body: JSONObject, kind: String) {
+    suspend fun submitOutbox(path: String, body: JSONObject, kind: String) {
         withContext(Dispatchers.IO) {
             outboxMutex.withLock {
                 // Each user has a separate outbox. cacheKey throws IllegalStateException when no
@@ -315,7 +315,7 @@ class RouteApi(private val context: Context) {
     }
 
     // A 409 is accepted when the route already has this event in an order's timeline.
-    private suspend fun postEvent(path: String, event: JSONObject) {
+    suspend fun postEvent(path: String, event: JSONObject) {
         val conflict = try {
             request(path, event)
             return
@@ -360,7 +360,7 @@ class RouteApi(private val context: Context) {
     /**
      * Works on a copy, so the caller's route object is not changed.
      */
-    private suspend fun attachSyncIssues(source: JSONObject): JSONObject {
+    suspend fun attachSyncIssues(source: JSONObject): JSONObject {
         val route = JSONObject(source.toString())
         val outbox = outboxMutex.withLock {
             withContext(Dispatchers.IO) { JSONArray(storage.get(cacheKey() + "-outbox") ?: "[]") }
@@ -469,8 +469,8 @@ class RouteApi(private val context: Context) {
         gpsPauseUntilMillis = 0
         backoffLevel = 0
         withContext(Dispatchers.IO) {
-            storage.put("refresh", "")
-            storage.put("user", "")
+            storage.put("refresh", null)
+            storage.put("user", null)
         }
         if (token == null) return
         runCatching { postJson("/auth/logout", JSONObject().put("refreshToken", token)) }
@@ -484,7 +484,7 @@ class RouteApi(private val context: Context) {
      * Refreshes run one at a time. The token is read inside the lock, so a waiter uses the token
      * saved by the previous refresh.
      */
-    private suspend fun refreshSession() {
+    suspend fun refreshSession() {
         refreshMutex.withLock {
             val token = refreshToken ?: throw MapException(401, "Войдите в приложение")
             val snapshot=sessionVersion;val response = postJson("/auth/refresh", JSONObject().put("refreshToken", token)) as JSONObject
@@ -579,7 +579,7 @@ class RouteApi(private val context: Context) {
         submitOutbox(path, body, "photo"); return photoId
     }
 
-    private fun cacheKey(): String {
+    fun cacheKey(): String {
         val user = checkNotNull(user)
         // Keys differ per API URL, company, user and depot. Missing fields hash as empty strings.
         return "$API_URL|${user.optString("companyId")}|${user.optString("id")}|${user.optString("depotId")}".sha256()
@@ -590,6 +590,6 @@ class RouteApi(private val context: Context) {
     private fun String.sha256(): String = MessageDigest.getInstance("SHA-256").digest(toByteArray()).joinToString("") { "%02x".format(it) }
 
     companion object {
-        private const val API_URL = "https://routes.example/api"
+        private val API_URL = System.getProperty("mroute.api") ?: "https://routes.example/api"
     }
 }

@@ -111,8 +111,8 @@ public final class RouteCardLambda implements Function2 {
                     }
                     // The second argument is null here, while the arrow passes a text, so only the
                     // arrow carries a label.
-                    b1.z1_2.b(inventoryIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), AwaitContinuation.iconTint, composer, 3504, 0);
-                    String title = AwaitContinuation.title(route);
+                    b1.z1_2.b(inventoryIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 40), AppTheme.palette, composer, 3504, 0);
+                    String title = RouteScreensKt.routeName(route);
                     Intrinsics.checkNotNullExpressionValue(title, "access$title(...)");
                     b1.u4_2.b(title, null, 0L, h2.c_2.C(16), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     // optInt yields 0 when points is absent or not numeric, so the line shows 0
@@ -121,7 +121,7 @@ public final class RouteCardLambda implements Function2 {
                     // A missing status yields the library fallback instead of an exception.
                     String optString = route.optString("status");
                     Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                    b1.u4_2.b(optInt + " остановок · " + AwaitContinuation.statusLabel(optString), null, x1.r_2.c, h2.c_2.C(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    b1.u4_2.b(optInt + " остановок · " + DeliveryStatusFormatter.localizeStatus(optString), null, x1.r_2.c, h2.c_2.C(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     // This vector has its own static cache, separate from the inventory icon's. It
                     // is built on first use and reused while the field stays set.
                     d2.f_2 arrowIcon = android.support.v4.media.session.b_2.a_3;
@@ -144,7 +144,7 @@ public final class RouteCardLambda implements Function2 {
                         arrowIcon = arrowOutwardKt1.b();
                         android.support.v4.media.session.b_2.a_3 = arrowIcon;
                     }
-                    b1.z1_2.b(arrowIcon, "Открыть маршрут", null, AwaitContinuation.iconTint, composer, 3120, 4);
+                    b1.z1_2.b(arrowIcon, "Открыть маршрут", null, AppTheme.palette, composer, 3120, 4);
                     composer.p(true);
                 } else {
                     composer.U();
@@ -227,7 +227,7 @@ public final class RouteCardLambda implements Function2 {
                         shippingIcon = localShippingKt1.b();
                         k6.d_2.a_3 = shippingIcon;
                     }
-                    b1.z1_2.b(shippingIcon, null, null, AwaitContinuation.iconTint, composer2, 3120, 4);
+                    b1.z1_2.b(shippingIcon, null, null, AppTheme.palette, composer2, 3120, 4);
                     f0.c_2.a(composer2, androidx.compose.foundation.layout.c_2.o(spacing2));
                     if (!(1.0f > 0.0)) {
                         g0.a_2.a("invalid weight; must be greater than zero");
@@ -254,7 +254,7 @@ public final class RouteCardLambda implements Function2 {
                         a0.l_2.n(keyHash3, composer2, keyHash3, nodeUpdater2);
                     }
                     e1.b_2.w(composer2, modifierUpdater, modifier3);
-                    String title2 = AwaitContinuation.title(route);
+                    String title2 = RouteScreensKt.routeName(route);
                     Intrinsics.checkNotNullExpressionValue(title2, "access$title(...)");
                     // The title uses 14 here against 16 in the stacked card.
                     b1.u4_2.b(title2, null, 0L, h2.c_2.C(14), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
@@ -262,7 +262,7 @@ public final class RouteCardLambda implements Function2 {
                     String optString2 = route.optString("routeDate");
                     String optString3 = route.optString("status");
                     Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
-                    b1.u4_2.b(optString2 + " · " + AwaitContinuation.statusLabel(optString3), null, x1.r_2.c, h2.c_2.C(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                    b1.u4_2.b(optString2 + " · " + DeliveryStatusFormatter.localizeStatus(optString3), null, x1.r_2.c, h2.c_2.C(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                     // This closes the inner column, so the points text that follows is a child of
                     // the row, placed after the weighted column.
                     composer2.p(true);

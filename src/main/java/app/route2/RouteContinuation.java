@@ -9,12 +9,12 @@ import flows.FlowCollector;
  */
 public final class RouteContinuation extends BaseContinuation {
     public int state;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
     public Object result;
     public FlowCollector flow;
     public int labelIndex;
 
-    public RouteContinuation(RouteSyncClient repository, BaseContinuation completion) {
+    public RouteContinuation(RouteApi repository, BaseContinuation completion) {
         super(completion);
         this.repository = repository;
     }

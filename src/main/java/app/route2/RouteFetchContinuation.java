@@ -12,9 +12,9 @@ public final class RouteFetchContinuation extends ContinuationImpl {
     public int intValue;
     public Object result;
     public int label;
-    public final RouteSyncClient client;
+    public final RouteApi client;
 
-    public RouteFetchContinuation(RouteSyncClient repository, Continuation completion) {
+    public RouteFetchContinuation(RouteApi repository, Continuation completion) {
         super(completion);
         this.client = repository;
     }
@@ -25,6 +25,6 @@ public final class RouteFetchContinuation extends ContinuationImpl {
         // Setting the top bit marks this object as being resumed, so fetchRoute reuses it and
         // restores its state from label.
         this.label |= 0x80000000;
-        return client.fetchRoute(null, null, null, this);
+        return client.request(null, null, null, this);
     }
 }

@@ -1,6 +1,5 @@
 package app.route2;
 
-import actions.MutableStateAction;
 
 import b1.i3_2;
 import b1.u4_2;
@@ -10,7 +9,6 @@ import org.json.JSONObject;
 
 import ru.brabetia.nativev2.MainActivity;
 
-import screens.RouteItemContentCallback;
 
 /**
  * Kind 0 renders two chips bound to isExpanded and, when activity.o().i() is false, an input field
@@ -80,24 +78,24 @@ public final class RouteItemContent2 implements i5.f_2 {
                     // Each chip action is created only when its slot is empty and is never
                     // replaced, so it keeps the isExpanded holder from the first composition.
                     if (value2 == emptyMarker) {
-                        MutableStateAction action = new MutableStateAction(isExpanded, 24);
+                        a1.m_2 action = new a1.m_2(isExpanded, 24);
                         composer.j0(action);
                         value2 = action;
                     }
-                    b1.d1_2.a(value, (i5.a_2) value2, RouteScreensKt.offChipLabel, null, false, null, null, null,
+                    b1.d1_2.a(value, (i5.a_2) value2, RouteScreensKt.lambda41, null, false, null, null, null,
                             null, composer, 432);
                     f0.c_2.a(composer, androidx.compose.foundation.layout.c_2.o(8));
                     boolean value_2 = (Boolean) isExpanded.getValue();
                     Object value2_2 = composer.O();
                     if (value2_2 == emptyMarker) {
-                        MutableStateAction action = new MutableStateAction(isExpanded, 25);
+                        a1.m_2 action = new a1.m_2(isExpanded, 25);
                         composer.j0(action);
                         value2_2 = action;
                     }
-                    b1.d1_2.a(value_2, (i5.a_2) value2_2, RouteScreensKt.onChipLabel,
+                    b1.d1_2.a(value_2, (i5.a_2) value2_2, RouteScreensKt.lambda42,
                             null, false, null, null, null, null, composer, 432);
                     composer.p(true);
-                    if (!activity.o().i()) {
+                    if (!activity.getRepository().isCourier()) {
                         composer.Z(105428565);
                         e1.e1_2 message = this.message;
                         String message2 = (String) message.getValue();
@@ -105,23 +103,23 @@ public final class RouteItemContent2 implements i5.f_2 {
                         // The input callback is likewise stored once and stays bound to the first
                         // message holder.
                         if (value2_3 == emptyMarker) {
-                            RouteItemContentCallback callback = new RouteItemContentCallback(message, 16);
+                            c0.q1_2 callback = new c0.q1_2(message, 16);
                             composer.j0(callback);
                             value2_3 = callback;
                         }
                         i3_2.a(message2, (i5.c_2) value2_3, null, false, null,
-                                RouteScreensKt.inputLabel, null, null, null, 0, 0, null, null, composer,
+                                RouteScreensKt.lambda43, null, null, null, 0, 0, null, null, composer,
                                 1572912, 8388540);
                         Object value2_4 = composer.O();
                         if (value2_4 == emptyMarker) {
-                            MutableStateAction action = new MutableStateAction(selection, 26);
+                            a1.m_2 action = new a1.m_2(selection, 26);
                             composer.j0(action);
                             value2_4 = action;
                         }
                         w3_2.b((i5.a_2) value2_4, null,
                                 false, null, null, null,
                                 null, null,
-                                RouteScreensKt.submitButtonContent, composer, 805306374, 510);
+                                RouteScreensKt.lambda59, composer, 805306374, 510);
                     } else {
                         composer.Z(87077185);
                     }
@@ -148,7 +146,7 @@ public final class RouteItemContent2 implements i5.f_2 {
                     // receives.
                     String content = invitation.optString("status");
                     j5.k_2.d(content, "optString(...)");
-                    u4_2.b(StatusLabels.forStatus(content), null, x1.r_2.c,
+                    u4_2.b(DeliveryStatusFormatter.localizeStatus(content), null, x1.r_2.c,
                             0L, null, 0L, 0L, 0,
                             false, 0, 0, null, composer_2,
                             384, 0, 131066);
@@ -158,14 +156,14 @@ public final class RouteItemContent2 implements i5.f_2 {
                     boolean boolean_changed = composer_2.h(invitation);
                     Object value3 = composer_2.O();
                     if (boolean_changed || value3 == emptyMarker) {
-                        RouteItemContentAction rowDeclineAction = new RouteItemContentAction(invitation,
+                        RouteUpdateAction rowDeclineAction = new RouteUpdateAction(invitation,
                                 this.isExpanded, this.message, list, 1);
                         composer_2.j0(rowDeclineAction);
                         value3 = rowDeclineAction;
                     }
                     w3_2.f((i5.a_2) value3, null,
                             false, null, null, null, null,
-                            RouteScreensKt.statusActionContent, composer_2, 805306368, 510);
+                            RouteScreensKt.lambda24, composer_2, 805306368, 510);
                 } else {
                     composer_2.U();
                 }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 public final class RouteLoadContent implements i5.e_2 {
 
-    public final RouteMapModel routes;
+    public final RouteApi routes;
 
     public final List items;
 
@@ -19,7 +19,7 @@ public final class RouteLoadContent implements i5.e_2 {
     /**
      * flags is accepted but not stored.
      */
-    public RouteLoadContent(RouteMapModel routes, List items, JSONObject json, long id, i5.a_2 callback, int flags) {
+    public RouteLoadContent(RouteApi routes, List items, JSONObject json, long id, i5.a_2 callback, int flags) {
         this.routes = routes;
         this.items = items;
         this.json = json;

@@ -50,7 +50,7 @@ public final class RouteMenuContent implements i5.f_2 {
         switch (variant) {
             case 0:
                 {
-                    RouteSyncClient client = (RouteSyncClient) first;
+                    RouteApi client = (RouteApi) first;
                     Iterable routes = (List) second;
                     e1.k1_2 expandedState = (e1.k1_2) third;
                     f0.s_2 menuScope = (f0.s_2) arg;
@@ -58,7 +58,7 @@ public final class RouteMenuContent implements i5.f_2 {
                     int changed = (Integer) changedArg;
                     j5.k_2.e(menuScope, "$this$DropdownMenu");
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                        boolean required = client.isRouteRequired();
+                        boolean required = client.isCourier();
                         e1.e1_2 firstState = this.firstState;
                         e1.e1_2 secondState = this.secondState;
                         // When no route is required, one extra item from lambda15 comes before the
@@ -132,7 +132,7 @@ public final class RouteMenuContent implements i5.f_2 {
      * Variant 0 constructor: second is the route list and third the expanded state. The parameter
      * order differs from the field order.
      */
-    public RouteMenuContent(RouteSyncClient client, e1.e1_2 firstState, List routes, e1.e1_2 secondState, e1.k1_2 expandedState) {
+    public RouteMenuContent(RouteApi client, e1.e1_2 firstState, List routes, e1.e1_2 secondState, e1.k1_2 expandedState) {
         variant = 0;
         this.first = client;
         this.firstState = firstState;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 public final class RouteOrderSheet implements i5.f_2 {
     public final t5.s_2 scope;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
     public final JSONObject route;
     public final i5.a_2 onConfirm;
     public final i5.a_2 onCancel;
@@ -25,7 +25,7 @@ public final class RouteOrderSheet implements i5.f_2 {
     public final e1.e1_2 stops;
     public final e1.e1_2 isBusy;
 
-    public RouteOrderSheet(t5.s_2 coroutineScope, RouteSyncClient repository, JSONObject route, i5.a_2 onConfirm, i5.a_2 onCancel,
+    public RouteOrderSheet(t5.s_2 coroutineScope, RouteApi repository, JSONObject route, i5.a_2 onConfirm, i5.a_2 onCancel,
             i5.c_2 onRouteChange, e1.e1_2 stops, e1.e1_2 isBusy) {
         this.scope = coroutineScope;
         this.repository = repository;
@@ -101,7 +101,7 @@ public final class RouteOrderSheet implements i5.f_2 {
                     value = new MoveItemAction(i, 0, this.stops);
                     composer.j0(value);
                 }
-                w3_2.g((i5.a_2) value, null, enabled, null, null, null, RouteScreensKt.moveUpContent, composer, 805306368, 506);
+                w3_2.g((i5.a_2) value, null, enabled, null, null, null, RouteScreensKt.lambda10, composer, 805306368, 506);
                 // Down is disabled while busy. Its upper bound is recomputed from the current
                 // stops list, not the list being iterated.
                 boolean enabled2 = (i < u.a_2.v((List) this.stops.getValue())) && !((Boolean) this.isBusy.getValue()).booleanValue();
@@ -111,7 +111,7 @@ public final class RouteOrderSheet implements i5.f_2 {
                     value2 = new MoveItemAction(i, 1, this.stops);
                     composer.j0(value2);
                 }
-                w3_2.g((i5.a_2) value2, null, enabled2, null, null, null, RouteScreensKt.moveDownContent, composer, 805306368, 506);
+                w3_2.g((i5.a_2) value2, null, enabled2, null, null, null, RouteScreensKt.lambda11, composer, 805306368, 506);
                 composer.p(true);
                 i = number;
             }
@@ -119,7 +119,7 @@ public final class RouteOrderSheet implements i5.f_2 {
             // Save needs an idle sheet and at least one stop; an empty list keeps it disabled.
             boolean canSave = (!((Boolean) this.isBusy.getValue()).booleanValue()) && (!((List) this.stops.getValue()).isEmpty());
             t5.s_2 coroutineScope = this.scope;
-            RouteSyncClient repository = this.repository;
+            RouteApi repository = this.repository;
             JSONObject jsonObject = this.route;
             i5.a_2 onConfirm = this.onConfirm;
             i5.a_2 onCancel = this.onCancel;
@@ -130,10 +130,10 @@ public final class RouteOrderSheet implements i5.f_2 {
                     | composer.f(onCancel) | composer.f(onRouteChange);
             Object value3 = composer.O();
             if (changed || value3 == empty) {
-                value3 = new RouteOrderSheetAction(coroutineScope, repository, jsonObject, onConfirm, onCancel, onRouteChange, this.isBusy, this.stops);
+                value3 = new LaunchRouteAction(coroutineScope, repository, jsonObject, onConfirm, onCancel, onRouteChange, this.isBusy, this.stops);
                 composer.j0(value3);
             }
-            w3_2.b((i5.a_2) value3, null, canSave, null, null, null, null, null, RouteScreensKt.saveOrderContent, composer, 805306368, 506);
+            w3_2.b((i5.a_2) value3, null, canSave, null, null, null, null, null, RouteScreensKt.lambda12, composer, 805306368, 506);
         } else {
             composer.U();
         }

@@ -1,8 +1,11 @@
 package app.route2
 
-import androidx.compose.runtime.MutableState
+import app.courier3.ValueHolder as MutableState
 import app.courier3.BooleanState
 import app.courier3.BooleanStateAlt
+import app.courier3.e1_2
+import app.courier3.k1_2
+import app.courier3.l1_2
 import org.json.JSONArray
 import org.json.JSONObject
 import ru.brabetia.nativev2.MainActivity
@@ -10,6 +13,70 @@ import java.net.URLEncoder
 import java.text.DateFormat
 import java.util.Date
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/** The signed-in user, as the screen holds it. */
+typealias RouteSnapshot = JSONObject
+
+/** The date of the route list a logist sees, as the screen holds it. */
+typealias PingSnapshot = String
+
+/**
+ * Launch and effect blocks of this file: kind 0 restores the session and loads the screen, kind 1
+ * sends the outbox now and reloads, kind 2 reloads (retryPayment); the repository form refreshes
+ * the route shown on the map.
+ */
+@Suppress("UNCHECKED_CAST")
+class RouteRefreshCoroutine private constructor(
+    private val activity: MainActivity?,
+    private val repository: RouteApi?,
+    private val states: List<Any?>,
+    private val kind: Int,
+) : SuspendBlock() {
+    constructor(
+        activity: MainActivity, routeSnapshot: Any?, pingsSnapshot: Any?, route: Any?, loadedRouteIdState: Any?, pings: Any?,
+        loading: Any?, lastUpdatedAt: Any?, refreshing: Any?, error: Any?, completion: z4.c_2?, kind: Int,
+    ) : this(activity, null, listOf(routeSnapshot, pingsSnapshot, route, loadedRouteIdState, pings, loading, lastUpdatedAt, refreshing, error), kind)
+
+    constructor(
+        repository: RouteApi, routeState: Any?, selectedRouteId: Any?, trackState: Any?, roadState: Any?, syncCursor: Any?,
+        updatedAt: Any?, errorMessage: Any?, completion: z4.c_2?,
+    ) : this(null, repository, listOf(routeState, selectedRouteId, trackState, roadState, syncCursor, updatedAt, errorMessage), -1)
+
+    override suspend fun execute(scope: CoroutineScope) {
+        val s = states
+        if (repository != null) {
+            repository.refreshRoute(
+                s[0] as MutableState<JSONObject?>, s[1] as MutableState<String>, s[2] as MutableState<JSONArray>,
+                s[5] as MutableState<String?>, s[3] as MutableState<List<String>>, s[6] as MutableState<String?>, s[4] as MutableState<String?>,
+            )
+            return
+        }
+        val activity = activity!!
+        when (kind) {
+            0 -> activity.restoreAndLoadRoute(
+                s[0] as MutableState<RouteSnapshot?>, s[1] as MutableState<PingSnapshot?>, s[2] as MutableState<JSONObject?>,
+                s[3] as MutableState<String?>, s[4] as MutableState<JSONArray>, s[5] as BooleanState, s[6] as MutableState<String?>,
+                s[7] as BooleanStateAlt, s[8] as MutableState<String?>,
+            )
+            1 -> activity.syncAndLoadRoute(
+                s[0] as MutableState<RouteSnapshot?>, s[1] as MutableState<PingSnapshot?>, s[2] as MutableState<JSONObject?>,
+                s[3] as MutableState<String?>, s[4] as MutableState<JSONArray>, s[5] as BooleanState, s[6] as MutableState<String?>,
+                s[7] as BooleanStateAlt, s[8] as MutableState<String?>,
+            )
+            else -> try {
+                activity.retryPayment(
+                    s[0] as e1_2<String?>, s[1] as e1_2<String?>, s[2] as e1_2<String?>, s[3] as e1_2<Double>, s[4] as e1_2<String>,
+                    s[5] as k1_2, s[6] as e1_2<String?>, s[7] as l1_2,
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                (s[8] as MutableState<String?>).value = e.message
+            }
+        }
+    }
+}
 
 internal suspend fun MainActivity.restoreAndLoadRoute(
     routeSnapshot: MutableState<RouteSnapshot?>,
@@ -24,8 +91,8 @@ internal suspend fun MainActivity.restoreAndLoadRoute(
 ) {
     try {
         // No restored session means no load and no error.
-        if (!routeRepository.restoreSession()) return
-        routeSnapshot.value = routeRepository.snapshot
+        if (!getRepository().restoreSession()) return
+        routeSnapshot.value = getRepository().user
         loadRouteState(
             routeSnapshot,
             pingsSnapshot,
@@ -54,7 +121,7 @@ internal suspend fun MainActivity.syncAndLoadRoute(
 ) {
     try {
         // If the forced sync throws, the route is not loaded.
-        routeRepository.syncOutbox(force = true)
+        getRepository().syncOutbox(force = true)
         loadRouteState(
             routeSnapshot,
             pingsSnapshot,

@@ -8,9 +8,9 @@ public final class RouteRepositoryContinuation extends b5.c_2 {
     public int page;
     public Object input;
     public int label;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
 
-    public RouteRepositoryContinuation(RouteSyncClient repository, b5.c_2 completion) {
+    public RouteRepositoryContinuation(RouteApi repository, b5.c_2 completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,7 +1,5 @@
 package app.route2;
 
-import actions.ClickAction;
-
 import b1.u4_2;
 import b1.w3_2;
 
@@ -150,7 +148,7 @@ public final class RouteScreenContent implements i5.f_2 {
                     // If no joined key comes back, a fresh pair of the two ids is used, so this
                     // group is always keyed on user and depot.
                     composer.V(1618324604, 0, joinedKey == null ? new e1.t0_2(userId, depotId) : joinedKey, null);
-                    RouteSyncClient client = this.activity.getRepository();
+                    RouteApi client = this.activity.getRepository();
                     List routeListValue = (List) this.routeList.getValue();
                     JSONObject focusedPointValue = (JSONObject) this.focusedPoint.getValue();
                     long updatedAtValue = this.updatedAt.g();
@@ -159,13 +157,13 @@ public final class RouteScreenContent implements i5.f_2 {
                     boolean changed = composer.h(this.coroutineScope) | composer.h(this.activity);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == empty) {
-                        RouteMapAction routeMapAction = new RouteMapAction(this.coroutineScope, this.activity, this.profile, this.selectedMarker, this.routeList, this.currentRoute, this.focusedPoint, this.pendingCount, this.driverName, this.updatedAt, 2);
+                        LaunchActions routeMapAction = new LaunchActions(this.coroutineScope, this.activity, this.profile, this.selectedMarker, this.routeList, this.currentRoute, this.focusedPoint, this.pendingCount, this.driverName, this.updatedAt, 2);
                         composer.j0(routeMapAction);
                         rememberedValue = routeMapAction;
                     }
                     // The list, focused point and updatedAt are read once here. A change in any of
                     // them recomposes this call with the new values.
-                    RouteComposables.routeMap(client, routeListValue, focusedPointValue, updatedAtValue, (i5.a_2) rememberedValue, composer, 0);
+                    RouteScreensKt.showRouteMap(client, routeListValue, focusedPointValue, updatedAtValue, (i5.a_2) rememberedValue, composer, 0);
                     // These three closings pair, innermost first, with the keyed group from V, the
                     // node begun by c0, and the group from Z.
                     composer.p(false);
@@ -241,7 +239,7 @@ public final class RouteScreenContent implements i5.f_2 {
                     boolean changed = composer.h(this.activity) | composer.h(todayRoutes) | composer.h(visibleRoutes) | composer.h(this.coroutineScope);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == empty) {
-                        RouteListItems routeListItems = new RouteListItems(visibleRoutes, this.screenMode, this.activity, this.profile, todayRoutes, this.coroutineScope, this.currentRoute, this.isFinishedFilter, this.showFinished, this.selectedMarker, this.lastOrderNumber);
+                        LazyListContent routeListItems = new LazyListContent(visibleRoutes, this.screenMode, this.activity, this.profile, todayRoutes, this.coroutineScope, this.currentRoute, this.isFinishedFilter, this.showFinished, this.selectedMarker, this.lastOrderNumber);
                         composer.j0(routeListItems);
                         rememberedValue = routeListItems;
                     }
@@ -284,10 +282,10 @@ public final class RouteScreenContent implements i5.f_2 {
                     // dialogState holder it first captured. The same holds for the other
                     // ClickAction buttons below.
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = new ClickAction(this.dialogState, 17);
+                        rememberedValue3 = new a1.m_2(this.dialogState, 17);
                         composer.j0(rememberedValue3);
                     }
-                    w3_2.b((i5.a_2) rememberedValue3, null, false, null, null, null, null, null, RouteComposables.menuButtonContent, composer, 805306374, 510);
+                    w3_2.b((i5.a_2) rememberedValue3, null, false, null, null, null, null, null, RouteScreensKt.lambda36, composer, 805306374, 510);
                     // Couriers get two extra buttons. Other roles get an empty group under a
                     // different key, so the slot layout differs by role. The p(false) after the
                     // branch closes whichever group was opened.
@@ -295,16 +293,16 @@ public final class RouteScreenContent implements i5.f_2 {
                         composer.Z(-1404126610);
                         Object rememberedValue4 = composer.O();
                         if (rememberedValue4 == empty) {
-                            rememberedValue4 = new ClickAction(this.dialogState, 18);
+                            rememberedValue4 = new a1.m_2(this.dialogState, 18);
                             composer.j0(rememberedValue4);
                         }
-                        w3_2.b((i5.a_2) rememberedValue4, null, false, null, null, null, null, null, RouteComposables.courierMenuButtonContent, composer, 805306374, 510);
+                        w3_2.b((i5.a_2) rememberedValue4, null, false, null, null, null, null, null, RouteScreensKt.lambda37, composer, 805306374, 510);
                         Object rememberedValue5 = composer.O();
                         if (rememberedValue5 == empty) {
-                            rememberedValue5 = new ClickAction(this.dialogState, 19);
+                            rememberedValue5 = new a1.m_2(this.dialogState, 19);
                             composer.j0(rememberedValue5);
                         }
-                        w3_2.b((i5.a_2) rememberedValue5, null, false, null, null, null, null, null, RouteComposables.courierExtraButtonContent, composer, 805306374, 510);
+                        w3_2.b((i5.a_2) rememberedValue5, null, false, null, null, null, null, null, RouteScreensKt.lambda38, composer, 805306374, 510);
                     } else {
                         composer.Z(-1419722555);
                     }
@@ -315,19 +313,19 @@ public final class RouteScreenContent implements i5.f_2 {
                     boolean changed2 = composer.h(this.coroutineScope) | composer.h(this.activity);
                     Object rememberedValue7 = composer.O();
                     if (changed2 || rememberedValue7 == empty) {
-                        UpdateRoutesAction updateRoutesAction = new UpdateRoutesAction(this.coroutineScope, this.activity, this.profile, this.selectedMarker, this.routeList, this.currentRoute, this.focusedPoint, this.pendingCount, this.driverName, this.updatedAt, this.isFinishedFilter);
+                        MapLaunchAction updateRoutesAction = new MapLaunchAction(this.coroutineScope, this.activity, this.profile, this.selectedMarker, this.routeList, this.currentRoute, this.focusedPoint, this.pendingCount, this.driverName, this.updatedAt, this.isFinishedFilter);
                         composer.j0(updateRoutesAction);
                         rememberedValue7 = updateRoutesAction;
                     }
-                    w3_2.b((i5.a_2) rememberedValue7, null, false, null, null, null, null, null, RouteComposables.updateButtonContent, composer, 805306368, 510);
+                    w3_2.b((i5.a_2) rememberedValue7, null, false, null, null, null, null, null, RouteScreensKt.lambda39, composer, 805306368, 510);
 
                     boolean changed3 = composer.h(this.coroutineScope) | composer.h(this.activity);
                     Object rememberedValue8 = composer.O();
                     if (changed3 || rememberedValue8 == empty) {
-                        rememberedValue8 = new ResetAction(this.coroutineScope, this.activity, this.profile, this.routeList, this.focusedPoint, 0);
+                        rememberedValue8 = new ActivityLaunchAction(this.coroutineScope, this.activity, this.profile, this.routeList, this.focusedPoint, 0);
                         composer.j0(rememberedValue8);
                     }
-                    w3_2.b((i5.a_2) rememberedValue8, null, false, null, null, null, null, null, RouteComposables.resetButtonContent, composer, 805306368, 510);
+                    w3_2.b((i5.a_2) rememberedValue8, null, false, null, null, null, null, null, RouteScreensKt.lambda40, composer, 805306368, 510);
 
                     // Closes the column node first, then the profile group opened by Z.
                     composer.p(true);

@@ -111,9 +111,9 @@ public abstract class RouteScreensKt {
         // lambda16, lambda17, lambda18, lambda61 and lambda62 are read in this file.
         ActionButtonContent actionButtonContent0 = new ActionButtonContent(0);
         lambda01 = new m1.d_2(-507617513, actionButtonContent0, false);
-        n1.d_2 composeLambda3 = new n1.d_2(3);
+        app.route.ComposeLambda composeLambda3 = new app.route.ComposeLambda(3);
         lambda02 = new m1.d_2(373104024, composeLambda3, false);
-        n1.d_2 composeLambda4 = new n1.d_2(4);
+        app.route.ComposeLambda composeLambda4 = new app.route.ComposeLambda(4);
         lambda03 = new m1.d_2(967297473, composeLambda4, false);
         ActionButtonContent actionButtonContent8 = new ActionButtonContent(8);
         lambda04 = new m1.d_2(372477314, actionButtonContent8, false);
@@ -133,11 +133,11 @@ public abstract class RouteScreensKt {
         lambda11 = new m1.d_2(636004390, actionButtonContent5, false);
         ActionButtonContent actionButtonContent6 = new ActionButtonContent(6);
         lambda12 = new m1.d_2(1094311134, actionButtonContent6, false);
-        n1.d_2 composeLambda2 = new n1.d_2(2);
+        app.route.ComposeLambda composeLambda2 = new app.route.ComposeLambda(2);
         lambda13 = new m1.d_2(-1604872068, composeLambda2, false);
         ActionButtonContent actionButtonContent7 = new ActionButtonContent(7);
         lambda14 = new m1.d_2(-1624300078, actionButtonContent7, false);
-        n1.d_2 composeLambda5 = new n1.d_2(5);
+        app.route.ComposeLambda composeLambda5 = new app.route.ComposeLambda(5);
         lambda15 = new m1.d_2(-683511789, composeLambda5, false);
         ActionButtonContent actionButtonContent11 = new ActionButtonContent(11);
         lambda16 = new m1.d_2(-19200784, actionButtonContent11, false);
@@ -147,13 +147,13 @@ public abstract class RouteScreensKt {
         lambda18 = new m1.d_2(759029046, actionButtonContent13, false);
         ActionButtonContent actionButtonContent14 = new ActionButtonContent(14);
         lambda19 = new m1.d_2(-686176906, actionButtonContent14, false);
-        n1.d_2 composeLambda6 = new n1.d_2(6);
+        app.route.ComposeLambda composeLambda6 = new app.route.ComposeLambda(6);
         lambda20 = new m1.d_2(687938572, composeLambda6, false);
-        n1.d_2 composeLambda7 = new n1.d_2(7);
+        app.route.ComposeLambda composeLambda7 = new app.route.ComposeLambda(7);
         lambda21 = new m1.d_2(-1739613515, composeLambda7, false);
-        n1.d_2 composeLambda14 = new n1.d_2(14);
+        app.route.ComposeLambda composeLambda14 = new app.route.ComposeLambda(14);
         lambda22 = new m1.d_2(-212073854, composeLambda14, false);
-        n1.d_2 composeLambda16 = new n1.d_2(16);
+        app.route.ComposeLambda composeLambda16 = new app.route.ComposeLambda(16);
         lambda23 = new m1.d_2(-1508396511, composeLambda16, false);
         ActionButtonContent actionButtonContent23 = new ActionButtonContent(23);
         lambda24 = new m1.d_2(223514406, actionButtonContent23, false);
@@ -189,11 +189,11 @@ public abstract class RouteScreensKt {
         lambda39 = new m1.d_2(621849220, actionButtonContent15, false);
         ActionButtonContent actionButtonContent16 = new ActionButtonContent(16);
         lambda40 = new m1.d_2(53876997, actionButtonContent16, false);
-        n1.d_2 composeLambda8 = new n1.d_2(8);
+        app.route.ComposeLambda composeLambda8 = new app.route.ComposeLambda(8);
         lambda41 = new m1.d_2(-148411784, composeLambda8, false);
-        n1.d_2 composeLambda9 = new n1.d_2(9);
+        app.route.ComposeLambda composeLambda9 = new app.route.ComposeLambda(9);
         lambda42 = new m1.d_2(700868655, composeLambda9, false);
-        n1.d_2 composeLambda10 = new n1.d_2(10);
+        app.route.ComposeLambda composeLambda10 = new app.route.ComposeLambda(10);
         lambda43 = new m1.d_2(2023149846, composeLambda10, false);
         ActionButtonContent actionButtonContent17 = new ActionButtonContent(17);
         lambda44 = new m1.d_2(1873454956, actionButtonContent17, false);
@@ -201,23 +201,23 @@ public abstract class RouteScreensKt {
         lambda45 = new m1.d_2(-505860785, actionButtonContent18, false);
         ActionButtonContent actionButtonContent19 = new ActionButtonContent(19);
         lambda46 = new m1.d_2(-341140211, actionButtonContent19, false);
-        n1.d_2 composeLambda11 = new n1.d_2(11);
+        app.route.ComposeLambda composeLambda11 = new app.route.ComposeLambda(11);
         lambda47 = new m1.d_2(-2128125848, composeLambda11, false);
-        n1.d_2 composeLambda12 = new n1.d_2(12);
+        app.route.ComposeLambda composeLambda12 = new app.route.ComposeLambda(12);
         lambda48 = new m1.d_2(1583328421, composeLambda12, false);
-        n1.d_2 composeLambda13 = new n1.d_2(13);
+        app.route.ComposeLambda composeLambda13 = new app.route.ComposeLambda(13);
         lambda49 = new m1.d_2(-274385353, composeLambda13, false);
         ActionButtonContent actionButtonContent21 = new ActionButtonContent(21);
         lambda50 = new m1.d_2(-1519513251, actionButtonContent21, false);
         ActionButtonContent actionButtonContent22 = new ActionButtonContent(22);
         lambda51 = new m1.d_2(-1186186729, actionButtonContent22, false);
-        n1.d_2 composeLambda15 = new n1.d_2(15);
+        app.route.ComposeLambda composeLambda15 = new app.route.ComposeLambda(15);
         lambda52 = new m1.d_2(-1415632912, composeLambda15, false);
-        n1.d_2 composeLambda17 = new n1.d_2(17);
+        app.route.ComposeLambda composeLambda17 = new app.route.ComposeLambda(17);
         lambda53 = new m1.d_2(1789880680, composeLambda17, false);
-        n1.d_2 composeLambda18 = new n1.d_2(18);
+        app.route.ComposeLambda composeLambda18 = new app.route.ComposeLambda(18);
         lambda54 = new m1.d_2(-2070277089, composeLambda18, false);
-        n1.d_2 composeLambda19 = new n1.d_2(19);
+        app.route.ComposeLambda composeLambda19 = new app.route.ComposeLambda(19);
         lambda55 = new m1.d_2(-815495072, composeLambda19, false);
         ButtonLabels buttonLabels7 = new ButtonLabels(7);
         lambda56 = new m1.d_2(127292478, buttonLabels7, false);
@@ -229,13 +229,13 @@ public abstract class RouteScreensKt {
         lambda59 = new m1.d_2(433695578, buttonLabels10, false);
         ButtonLabels buttonLabels11 = new ButtonLabels(11);
         lambda60 = new m1.d_2(-1493049943, buttonLabels11, false);
-        n1.d_2 composeLambda20 = new n1.d_2(20);
+        app.route.ComposeLambda composeLambda20 = new app.route.ComposeLambda(20);
         lambda61 = new m1.d_2(-1462527890, composeLambda20, false);
-        n1.d_2 composeLambda21 = new n1.d_2(21);
+        app.route.ComposeLambda composeLambda21 = new app.route.ComposeLambda(21);
         lambda62 = new m1.d_2(-739237457, composeLambda21, false);
     }
 
-    public static final void showSectionSheet(String section, RouteSyncClient repository, i5.a_2 onClose,
+    public static final void showSectionSheet(String section, RouteApi repository, i5.a_2 onClose,
             i5.c_2 onError, i5.a_2 onLoggedOut, e1.t_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -312,7 +312,7 @@ public abstract class RouteScreensKt {
         }
     }
 
-    public static final void showRouteMap(RouteSyncClient repository, List routes, JSONObject route, long refreshKey,
+    public static final void showRouteMap(RouteApi repository, List routes, JSONObject route, long refreshKey,
             i5.a_2 onRefresh, e1.t_2 composer, int changed) {
         // The whole body sits in this try so checked exceptions from org.json, such as the style
         // text parsing, leave through rethrow unchanged.
@@ -508,7 +508,7 @@ public abstract class RouteScreensKt {
                     if (repository.isCourier()) {
                         // The own location is copied through its JSON text, so the markers built
                         // below never hold the repository's object.
-                        JSONObject myLocation = repository.myLocation;
+                        JSONObject myLocation = repository.getLastLocation();
                         JSONObject ownLocation;
                         if (myLocation != null) {
                             String json = myLocation.toString();
@@ -924,7 +924,7 @@ public abstract class RouteScreensKt {
                         // Coordinates go out as [lon, lat]. Example: lat 10.5, lon 20.25 becomes
                         // [20.25, 10.5]. Trails and road below use the same order.
                         markerArray.put(new JSONObject()
-                                .put("coordinate", new JSONArray().put(marker.position.lon).put(marker.position.lat))
+                                .put("coordinate", new JSONArray().put(marker.coordinate.longitude).put(marker.coordinate.latitude))
                                 .put("label", marker.label).put("title", marker.title + " · " + marker.subtitle)
                                 .put("stale", marker.stale).put("id", marker.id).put("routeId", marker.routeId)
                                 .put("kind", marker.kind).put("done", marker.done).put("orders", marker.orders));
@@ -940,14 +940,14 @@ public abstract class RouteScreensKt {
                         Iterable trail = (List) item;
                         JSONArray line = new JSONArray();
                         for (LatLng position : (Iterable<LatLng>) trail) {
-                            line.put(new JSONArray().put(position.lon).put(position.lat));
+                            line.put(new JSONArray().put(position.longitude).put(position.latitude));
                         }
                         trailArray.put(line);
                     }
                     JSONObject withTrails = withMarkers.put("trails", trailArray);
                     JSONArray roadArray = new JSONArray();
                     for (LatLng position : (List<LatLng>) mapContent.road) {
-                        roadArray.put(new JSONArray().put(position.lon).put(position.lat));
+                        roadArray.put(new JSONArray().put(position.longitude).put(position.latitude));
                     }
                     JSONObject sceneJson = withTrails.put("road", roadArray);
                     Intrinsics.checkNotNullExpressionValue(sceneJson, "put(...)");
@@ -1075,7 +1075,7 @@ public abstract class RouteScreensKt {
             }
             e1.z1_2 restartScope = composer.t();
             if (restartScope != null) {
-                restartScope.d = new RouteMapRestart(repository, routes, route, refreshKey, onRefresh, changed);
+                restartScope.d = new RouteLoadContent(repository, routes, route, refreshKey, onRefresh, changed);
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -1141,7 +1141,7 @@ public abstract class RouteScreensKt {
         }
     }
 
-    public static final void showRoutePlanner(String initialDate, RouteSyncClient repository, i5.a_2 onClose,
+    public static final void showRoutePlanner(String initialDate, RouteApi repository, i5.a_2 onClose,
             i5.c_2 onError, i5.a_2 onApplied, e1.t_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(initialDate, "initialDate");
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -1243,7 +1243,7 @@ public abstract class RouteScreensKt {
                 }
                 w3_2.a((i5.a_2) dismissConfirm,
                         m1.i_2.d(-60722326, new MapComposable(confirmVisible, busy, planResult, firstToggle,
-                                secondToggle, onApplied, onClose, onError, repository, coroutineScope), composer),
+                                secondToggle, functions.Action.of(onApplied), functions.Action.of(onClose), functions.Consumer2.of(onError), repository, coroutineScope), composer),
                         null, m1.i_2.d(1385858540, new DialogButtonContent(confirmVisible, 3), composer), lambda61,
                         lambda62, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             } else {
@@ -1260,7 +1260,7 @@ public abstract class RouteScreensKt {
     }
 
     public static final void showCorrectionDialog(String routeId, String pointId, String markType,
-            RouteSyncClient repository, i5.a_2 onClose, i5.c_2 onError, i5.a_2 onSaved, e1.t_2 composer,
+            RouteApi repository, i5.a_2 onClose, i5.c_2 onError, i5.a_2 onSaved, e1.t_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -1302,12 +1302,12 @@ public abstract class RouteScreensKt {
         }
         e1.z1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new MapScreenLauncher(routeId, pointId, markType, repository, onClose, onError, onSaved,
+            restartScope.d = new MapScreenLauncher(routeId, pointId, markType, repository, functions.Action.of(onClose), functions.Consumer2.of(onError), functions.Action.of(onSaved),
                     changed);
         }
     }
 
-    public static final void showStopOrderDialog(JSONObject route, RouteSyncClient repository, i5.a_2 onClose,
+    public static final void showStopOrderDialog(JSONObject route, RouteApi repository, i5.a_2 onClose,
             i5.c_2 onError, i5.a_2 onSaved, e1.t_2 composer, int changed) {
         try {
             Intrinsics.checkNotNullParameter(repository, "repository");

@@ -13,14 +13,14 @@ import org.json.JSONObject;
 public final class RouteSelectionLoader extends b5.j_2 implements i5.e_2 {
     public final long loadedAt;
     public final List routes;
-    public final RouteSyncClient client;
+    public final RouteApi client;
     public final e1.e1_2 selectedRouteIdState;
     public final e1.e1_2 selectedRouteState;
     public final e1.e1_2 pointsState;
     public final e1.e1_2 listState;
     public final e1.e1_2 filterState;
 
-    public RouteSelectionLoader(long loadedAt, List routes, RouteSyncClient client, e1.e1_2 selectedRouteIdState,
+    public RouteSelectionLoader(long loadedAt, List routes, RouteApi client, e1.e1_2 selectedRouteIdState,
             e1.e1_2 selectedRouteState, e1.e1_2 pointsState, e1.e1_2 listState, e1.e1_2 filterState,
             z4.c_2 completion) {
         super(2, completion);
@@ -80,7 +80,7 @@ public final class RouteSelectionLoader extends b5.j_2 implements i5.e_2 {
                 // When a route is required, the first route whose status is not "finished" is
                 // chosen. If none exists, or the list is empty, the id becomes "". Without the
                 // requirement the id is always "".
-                if (client.isRouteRequired()) {
+                if (client.isCourier()) {
                     Iterator iterator = routes.iterator();
                     Object candidate;
                     do {

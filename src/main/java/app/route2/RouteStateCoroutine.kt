@@ -1,6 +1,7 @@
 package app.route2
 
 import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
 import app.courier3.e1_2
 import app.courier3.k1_2
 import app.courier3.l1_2
@@ -12,18 +13,22 @@ class RouteStateCoroutine(
     private val variant: Int,
     private val activity: MainActivity,
     private val input: Any?,
-    private val routeIdState: e1_2,
-    private val routeNameState: e1_2,
-    private val routeStatusState: e1_2,
-    private val trackingState: e1_2,
-    private val routeDataState: e1_2,
+    private val routeIdState: e1_2<Any?>,
+    private val routeNameState: e1_2<Any?>,
+    private val routeStatusState: e1_2<Any?>,
+    private val trackingState: e1_2<Any?>,
+    private val routeDataState: e1_2<Any?>,
     private val routeStateHolder: k1_2,
-    private val loadingState: e1_2,
+    private val loadingState: e1_2<Any?>,
     private val routeCallback: l1_2,
-    private val errorState: e1_2,
-    private val resultState: e1_2,
-    private val messageState: e1_2? = null,
-) {
+    private val errorState: e1_2<Any?>,
+    private val resultState: e1_2<Any?>,
+    private val messageState: e1_2<Any?>? = null,
+) : SuspendBlock() {
+    override suspend fun execute(scope: CoroutineScope) {
+        run()
+    }
+
     /**
      * 0 posts a route start, 1 a route finish, and any other value runs login.
      */
@@ -39,7 +44,7 @@ class RouteStateCoroutine(
         try {
             // A non-JSONObject input or a missing "routeId" throws here and ends up in errorState.
             val routeId = (input as JSONObject).getString("routeId")
-            activity.getRepository().postRouteEvent(routeId, "route_started")
+            activity.getRepository().queueRouteEvent(routeId, type = "route_started")
             // A failed sync is reported, but the route state is reloaded anyway
             runCatching {
                 activity.getRepository().syncOutbox(false)
@@ -60,7 +65,7 @@ class RouteStateCoroutine(
             errorState.value = e.message
         } finally {
             // Runs on success and on failure, so every started request is always closed.
-            MainActivity.finishRequest(resultState)
+            setBooleanState(resultState, false)
         }
         return Unit
     }
@@ -68,7 +73,7 @@ class RouteStateCoroutine(
     private suspend fun runFinished(): Any {
         try {
             val routeId = (input as JSONObject).getString("routeId")
-            activity.getRepository().postRouteEvent(routeId, "route_finished")
+            activity.getRepository().queueRouteEvent(routeId, type = "route_finished")
             // A failed sync is reported, but the route state is reloaded anyway
             runCatching {
                 activity.getRepository().syncOutbox(false)
@@ -93,7 +98,7 @@ class RouteStateCoroutine(
         } catch (e: Exception) {
             errorState.value = e.message
         } finally {
-            MainActivity.finishRequest(resultState)
+            setBooleanState(resultState, false)
         }
         return Unit
     }
@@ -117,11 +122,11 @@ class RouteStateCoroutine(
                 errorState,
                 resultState,
                 routeStateHolder,
-                messageState as e1_2,
+                messageState as e1_2<Any?>,
                 routeCallback,
             )
         } catch (e: Exception) {
-            (input as e1_2).value = e.message
+            (input as e1_2<Any?>).value = e.message
         } finally {
             loadingState.value = false
         }

@@ -76,7 +76,7 @@ public final class RouteStatusContent implements i5.e_2 {
         boolean enabled = false;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             e1.e1_2 busyState = this.busyState;
-            boolean busy = MainActivity.isBusy(busyState);
+            boolean busy = MainActivity.readFlagValue(busyState);
             JSONObject order = this.order;
             e1.e1_2 uploadingState = this.uploadingState;
             e1.e1_2 optionsState = this.optionsState;
@@ -87,7 +87,7 @@ public final class RouteStatusContent implements i5.e_2 {
             check: {
                 // Nothing can be enabled while busy, uploading or pending. pendingState is
                 // unboxed, so a null value there throws.
-                if (!busy && !MainActivity.isUploading(uploadingState) && !(Boolean) this.pendingState.getValue()) {
+                if (!busy && !MainActivity.readFlagValue(uploadingState) && !(Boolean) this.pendingState.getValue()) {
                     JSONObject options = (JSONObject) optionsState.getValue();
                     // A required photo proof must be present for delivered or partial status.
                     if (options == null || !options.optBoolean("photoProof") || (String) photoState.getValue() != null

@@ -5,7 +5,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 /**
- * Per-call state for RouteSyncClient.syncOutbox. The fields keep their values between resumptions
+ * Per-call state for RouteApi.syncOutbox. The fields keep their values between resumptions
  * because this same object is passed back into syncOutbox.
  */
 public final class RoutesLoadContinuation extends b5.c_2 {
@@ -26,9 +26,9 @@ public final class RoutesLoadContinuation extends b5.c_2 {
     public b6.a_2 routesFlow;
     public Object value;
     public int labelBits;
-    public final RouteSyncClient result;
+    public final RouteApi result;
 
-    public RoutesLoadContinuation(RouteSyncClient owner, b5.c_2 continuation) {
+    public RoutesLoadContinuation(RouteApi owner, b5.c_2 continuation) {
         super(continuation);
         this.result = owner;
     }

@@ -3,7 +3,7 @@ package app.route2;
 import org.json.JSONObject;
 
 /**
- * Resumes RouteSyncClient.loadRoute, passing null as its first argument and this object as the
+ * Resumes RouteApi.loadRoute, passing null as its first argument and this object as the
  * continuation.
  */
 public final class SaveContinuation extends b5.c_2 {
@@ -13,9 +13,9 @@ public final class SaveContinuation extends b5.c_2 {
     public int step;
     public Object result;
     public int flags;
-    public final RouteSyncClient owner;
+    public final RouteApi owner;
 
-    public SaveContinuation(RouteSyncClient owner, b5.c_2 completion) {
+    public SaveContinuation(RouteApi owner, b5.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package app.route2;
 import b5.c_2;
 
 public final class SheetContinuation extends c_2 {
-    public final RouteSyncClient owner;
+    public final RouteApi owner;
     public Object result;
     public int label;
     public int savedIndex;
     public String savedText;
 
-    public SheetContinuation(RouteSyncClient routeSyncClient, c_2 completion) {
+    public SheetContinuation(RouteApi routeSyncClient, c_2 completion) {
         super(completion);
         this.owner = routeSyncClient;
     }

@@ -10,12 +10,12 @@ public final class SheetSectionContent implements i5.e_2 {
 
     public final int kind;
     public final Object key;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
     public final i5.a_2 onDismiss;
     public final i5.c_2 onItemSelect;
     public final i5.a_2 onAction;
 
-    public SheetSectionContent(Object key, RouteSyncClient repository, i5.a_2 onDismiss,
+    public SheetSectionContent(Object key, RouteApi repository, i5.a_2 onDismiss,
                                i5.c_2 onItemSelect, i5.a_2 onAction, int i, int kind) {
         this.kind = kind;
         this.key = key;
@@ -35,7 +35,7 @@ public final class SheetSectionContent implements i5.e_2 {
                 e1.t_2 composer2 = (e1.t_2) composer;
                 // param must be a non-null Integer; unboxing throws on null in every branch.
                 int intValue = ((Integer) param).intValue();
-                RouteScreensKt.KeySection(key, repository, onDismiss, onItemSelect, onAction,
+                RouteScreensKt.showSectionSheet(key, repository, onDismiss, onItemSelect, onAction,
                         composer2, e1.b_2.y(3457));
                 break;
             }
@@ -43,7 +43,7 @@ public final class SheetSectionContent implements i5.e_2 {
                 String key = (String) this.key;
                 e1.t_2 composer2 = (e1.t_2) composer;
                 int intValue = ((Integer) param).intValue();
-                RouteScreensKt.KeyDetailsSection(key, repository, onDismiss, onItemSelect, onAction,
+                RouteScreensKt.showRoutePlanner(key, repository, onDismiss, onItemSelect, onAction,
                         composer2, e1.b_2.y(3457));
                 break;
             }
@@ -51,7 +51,7 @@ public final class SheetSectionContent implements i5.e_2 {
                 JSONObject key = (JSONObject) this.key;
                 e1.t_2 composer2 = (e1.t_2) composer;
                 int intValue = ((Integer) param).intValue();
-                RouteScreensKt.OrderSection(key, repository, onDismiss, onItemSelect, onAction,
+                RouteScreensKt.showStopOrderDialog(key, repository, onDismiss, onItemSelect, onAction,
                         composer2, e1.b_2.y(3457));
                 break;
             }

@@ -63,3 +63,29 @@ suspend fun MainActivity.submitPayment(
         MainActivity.onSubmitFinished(callbackData)
     }
 }
+
+/**
+ * The delivery form's save (StatusSubmitAction): submitPayment with the route id, point, order,
+ * the form's fields (status, comment, reason, places, photo id), the selected order (cleared once
+ * the mark is queued), the screen's states for the reload, the error state, the busy flag and the
+ * progress flag.
+ */
+@Suppress("UNCHECKED_CAST")
+class SubmitPaymentCoroutine(
+    private val activity: MainActivity,
+    private val routeId: String?,
+    private val point: JSONObject,
+    private val order: JSONObject,
+    private val states: Array<Any?>,
+    completion: z4.c_2?,
+) : SuspendBlock() {
+    override suspend fun execute(scope: kotlinx.coroutines.CoroutineScope) {
+        val s = states
+        activity.submitPayment(
+            routeId, point, order, s[0] as e1_2<String>, s[1] as e1_2<String>, s[2] as e1_2<String>, s[3] as e1_2<String>,
+            s[4] as e1_2<String>, s[5] as e1_2<Int?>, s[6] as e1_2<String?>, s[7] as e1_2<String?>, s[8] as e1_2<String?>,
+            s[9] as e1_2<String?>, s[10] as e1_2<Double>, s[11] as e1_2<String>, s[12] as k1_2, s[13] as l1_2,
+            s[14] as e1_2<String?>, s[15] as e1_2<Boolean>, s[16] as e1_2<Int>,
+        )
+    }
+}

@@ -7,11 +7,11 @@ import continuations.BaseContinuation;
  */
 public final class SuspendContinuation extends BaseContinuation {
     public int state;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
     public String token;
     public Object value;
 
-    public SuspendContinuation(RouteSyncClient repository, BaseContinuation completion) {
+    public SuspendContinuation(RouteApi repository, BaseContinuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,7 +1,7 @@
 package app.route2;
 
 /**
- * Carries a resume result and flags back into RouteSyncClient.refreshSession, which is called
+ * Carries a resume result and flags back into RouteApi.refreshSession, which is called
  * again with this object.
  */
 public final class SyncContinuation extends b5.c_2 {
@@ -10,9 +10,9 @@ public final class SyncContinuation extends b5.c_2 {
     public int secondSavedInt;
     public Object result;
     public int flags;
-    public final RouteSyncClient owner;
+    public final RouteApi owner;
 
-    public SyncContinuation(RouteSyncClient owner, b5.c_2 completion) {
+    public SyncContinuation(RouteApi owner, b5.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

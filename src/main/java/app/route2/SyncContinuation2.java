@@ -27,6 +27,6 @@ public final class SyncContinuation2 extends c_2 {
         this.label |= Integer.MIN_VALUE;
 
         // Every resume passes null for both leading arguments.
-        return this.routeApi.confirmEvent(null, null, this);
+        return this.routeApi.postEvent(null, null, this);
     }
 }

@@ -103,7 +103,7 @@ public final class SyncIssuesItem implements i5.f_2 {
                     JSONArray issuesArray = status.optJSONArray("syncIssues");
                     ArrayList parsed;
                     if (issuesArray != null) {
-                        parsed = AwaitContinuation.toObjectList(issuesArray);
+                        parsed = RouteScreensKt.toJsonObjectList(issuesArray);
                     } else {
                         parsed = null;
                     }
@@ -177,7 +177,7 @@ public final class SyncIssuesItem implements i5.f_2 {
                         launchAction = action;
                     }
                     w3_2.b((i5.a_2) launchAction, null, enabled, null, null, null, null, null,
-                            RouteScreensKt.syncButtonContent, composer, 805306368, 506);
+                            RouteScreensKt.lambda25, composer, 805306368, 506);
                     // The issues action appears only for a non-empty list. Its cached action is
                     // keyed on activity and status.
                     if (!issues.isEmpty()) {
@@ -189,7 +189,7 @@ public final class SyncIssuesItem implements i5.f_2 {
                             composer.j0(issuesAction);
                         }
                         w3_2.g((i5.a_2) issuesAction, null, false, null, null, null,
-                                RouteScreensKt.issuesButtonContent, composer, 805306368, 510);
+                                RouteScreensKt.lambda26, composer, 805306368, 510);
                     } else {
                         composer.Z(1005213523);
                     }
@@ -227,11 +227,11 @@ public final class SyncIssuesItem implements i5.f_2 {
                     if (invalid || openAction == empty) {
                         // busy is captured but not checked, so a different busy holder alone does
                         // not rebuild this action.
-                        openAction = new ShowIssuesAction(scope, activity, issuesList, panelVisible, busy, 1);
+                        openAction = new ActivityLaunchAction(scope, activity, issuesList, panelVisible, busy, 1);
                         composer.j0(openAction);
                     }
                     w3_2.b((i5.a_2) openAction, null, false, null, null, null, null, null,
-                            RouteScreensKt.panelButtonContent, composer, 805306368, 510);
+                            RouteScreensKt.lambda31, composer, 805306368, 510);
                     boolean visible = (Boolean) panelVisible.getValue();
                     Object hideAction = composer.O();
                     // Built once with no checks, because it captures only panelVisible, which is
@@ -241,7 +241,7 @@ public final class SyncIssuesItem implements i5.f_2 {
                         composer.j0(hideAction);
                     }
                     b1.r_2.a(visible, (i5.a_2) hideAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            m1.i_2.d(-715946643, new IssuesPanelContent(issuesList, scope, activity, this.statusJson,
+                            m1.i_2.d(-715946643, new DeliveryListContent(issuesList, scope, activity, this.statusJson,
                                     panelVisible, this.commentState, this.photoState, this.issuesState,
                                     this.retryState, this.dismissState, this.onDismiss, this.sendState, this.onRetry,
                                     busy), composer),

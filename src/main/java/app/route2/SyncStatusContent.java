@@ -37,7 +37,7 @@ public final class SyncStatusContent implements i5.e_2 {
                     int changed = (Integer) changedArg;
                     int stable = MainActivity.stable;
                     if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                        boolean enabled = !MainActivity.isBusy(firstState);
+                        boolean enabled = !MainActivity.readFlagValue(firstState);
                         Object onClick = composer.O();
                         // Only the e1.n_2.a sentinel triggers creation here; no captured value
                         // takes part in the check, unlike the other handlers in this package.

@@ -13,7 +13,7 @@ import tasks.CoroutineScope;
  */
 public final class TrailLaunchAction implements Action {
     public final CoroutineScope scope;
-    public final RouteSyncClient repository;
+    public final RouteApi repository;
     public final Consumer2 listener;
     public final MutableState markerState;
     public final MutableState routeState;
@@ -25,7 +25,7 @@ public final class TrailLaunchAction implements Action {
     public final MutableState filterState;
     public final MutableState selectionState;
 
-    public TrailLaunchAction(CoroutineScope scope, RouteSyncClient repository, Consumer2 listener, MutableState markerState, MutableState routeState, MutableState tripState, MutableState focusState, MutableState loadingState, MutableState pendingState, MutableState sortState, MutableState filterState, MutableState selectionState) {
+    public TrailLaunchAction(CoroutineScope scope, RouteApi repository, Consumer2 listener, MutableState markerState, MutableState routeState, MutableState tripState, MutableState focusState, MutableState loadingState, MutableState pendingState, MutableState sortState, MutableState filterState, MutableState selectionState) {
         this.scope = scope;
         this.repository = repository;
         this.listener = listener;

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 class TrackingService : Service(), LocationListener {
@@ -27,7 +28,7 @@ class TrackingService : Service(), LocationListener {
   private var lastLocation: Location? = null
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-  private fun getAppState() = (application as MRouteApplication).appState
+  fun getAppState() = (application as MRouteApplication).store.value as app.route2.RouteApi
 
   override fun onCreate() {
     super.onCreate()
@@ -66,7 +67,7 @@ class TrackingService : Service(), LocationListener {
       return START_NOT_STICKY
     }
     routeId = intent?.getStringExtra("routeId")
-    routeServerId = getAppState().currentUser?.optString("id")
+    routeServerId = getAppState().user?.optString("id")
     if (routeId.isNullOrBlank() || routeServerId == null || !getAppState().isCourier()) {
       stopSelf()
       return START_NOT_STICKY
@@ -104,14 +105,14 @@ class TrackingService : Service(), LocationListener {
     return START_NOT_STICKY
   }
 
-  private fun showError(error: Exception) {
+  fun showError(error: Exception) {
     val manager = getSystemService(NotificationManager::class.java)
     manager.notify(200, buildNotification("Ожидает отправки: ${error.message}"))
   }
 
   override fun onLocationChanged(location: Location) {
     val activeRouteId = routeId ?: return
-    val currentUser: JSONObject? = getAppState().currentUser
+    val currentUser: JSONObject? = getAppState().user
     // A logout or user switch since start makes this comparison fail, and so does a null user, so
     // the service stops.
     if (currentUser?.optString("id") != routeServerId) {
@@ -152,4 +153,11 @@ class TrackingService : Service(), LocationListener {
     scope.cancel()
     super.onDestroy()
   }
+}
+
+/**
+ * Queues one GPS fix for the route and syncs the outbox: the body of a0.f_2 kind 16.
+ */
+suspend fun postCourierLocation(location: Location, service: TrackingService, routeId: String) {
+  suspendCoroutineUninterceptedOrReturn<Any?> { a0.f_2(location, service, routeId, null, 16).g(null, z4.c_2.of(it)) }
 }

@@ -1,0 +1,13 @@
+// Stand-in for androidx.activity.result.ActivityResultLauncher: launch(input) starts the contract's
+// request; its result reaches the callback given at registration.
+package androidx.activity.result;
+
+import androidx.activity.result.contract.ActivityResultContract;
+
+public abstract class ActivityResultLauncher<I> {
+    public abstract void launch(I input);
+
+    public abstract void unregister();
+
+    public abstract ActivityResultContract<I, ?> getContract();
+}

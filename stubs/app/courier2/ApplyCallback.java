@@ -1,0 +1,6 @@
+// Stand-in for a callback captured by foundation's DragGestureNode pointer-input block (invented
+// name; a type only here).
+package app.courier2;
+
+public interface ApplyCallback {
+}

@@ -1,0 +1,22 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name: a is areEqual, d is
+// checkNotNullExpressionValue, e is checkNotNullParameter.
+package j5;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class k_2 {
+    protected k_2() {
+    }
+
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void e(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}
