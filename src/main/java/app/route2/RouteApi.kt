@@ -590,6 +590,6 @@ class RouteApi(val context: Context) {
     private fun String.sha256(): String = MessageDigest.getInstance("SHA-256").digest(toByteArray()).joinToString("") { "%02x".format(it) }
 
     companion object {
-        private val API_URL = System.getProperty("mroute.api") ?: "https://routes.example/api"
+        private val API_URL get() = System.getProperty("mroute.api") ?: "https://routes.example/api"
     }
 }

@@ -490,7 +490,8 @@ public final class ViewNodes {
                 content));
         overlay.view.onDismiss = onDismiss;
         overlay.view.dismissOnClickOutside = dismissOnClickOutside;
-        if (overlay.content.getValue() != content || !composer.getInserting()) {
+        // Written, never read here: a read would make this composition observe the state it writes.
+        if (!composer.getInserting()) {
             overlay.content.setValue(content);
         }
         composer.endReplaceGroup();

@@ -205,7 +205,7 @@ class MainActivity : androidx.activity.ComponentActivity() {
     }
 
     private fun button(composer: e1.t_2, label: String, enabled: Boolean, onClick: () -> Unit) {
-        b1.w3_2.b(i5.a_2 { onClick(); v4.l_2.a }, null, enabled, null, null, null, null, null, m1.i_2.d(label.hashCode(), LabelText(label, 0), composer), composer, 805306374, 510)
+        b1.w3_2.b(i5.a_2 { onClick(); v4.l_2.a }, null, enabled, null, null, null, null, null, m1.i_2.d(label.hashCode(), i5.f_2 { _, c, changed -> LabelText(label, 0).g(c, changed) }, composer), composer, 805306374, 506)
     }
 
     private fun column(composer: e1.t_2, content: () -> Unit) {
