@@ -107,24 +107,25 @@ public final class Screen {
      * else the last whose label starts with it.
      */
     public static void tap(Activity activity, String label) {
-        View exact = null;
-        View prefix = null;
+        tap(activity, label, 0);
+    }
+
+    /** As tap(activity, label), but the nth (from 1, in screen order) of those matches; 0 is the last. */
+    public static void tap(Activity activity, String label, int nth) {
+        List<View> exact = new ArrayList<>();
+        List<View> prefix = new ArrayList<>();
         for (View view : find(activity, View.class)) {
             String text = view instanceof CompoundButton ? ((CompoundButton) view).getText().toString()
                     : isButton(view) ? label(view) : null;
             if (text != null && view.isEnabled() && text.startsWith(label)) {
-                if (text.equals(label)) {
-                    exact = view;
-                } else {
-                    prefix = view;
-                }
+                (text.equals(label) ? exact : prefix).add(view);
             }
         }
-        View target = exact != null ? exact : prefix;
-        if (target == null) {
+        List<View> matches = exact.isEmpty() ? prefix : exact;
+        if (matches.size() < Math.max(nth, 1)) {
             throw new IllegalArgumentException("No enabled button \"" + label + "\" on screen:\n" + text(activity));
         }
-        target.performClick();
+        matches.get(nth == 0 ? matches.size() - 1 : nth - 1).performClick();
     }
 
     /** Replaces the text of the last field whose hint is hint. */

@@ -931,10 +931,8 @@ public final class RouteServer {
             allClosed &= CLOSED.contains(order.optString("status"));
             allDelivered &= order.optString("status").equals("delivered");
         }
-        boolean anyClosed = false;
-        for (JSONObject order : orders) anyClosed |= CLOSED.contains(order.optString("status"));
         if (allClosed) point.put("status", allDelivered ? "done" : "problem");
-        else if (anyClosed || Set.of("done", "problem").contains(point.optString("status"))) point.put("status", "arrived");
+        else if (Set.of("done", "problem").contains(point.optString("status"))) point.put("status", "pending");
     }
 
     private JSONObject pointEvent(JSONObject user, String routeId, String pointId, JSONObject body) throws JSONException {

@@ -79,6 +79,11 @@ public abstract class AppTest {
         idle();
     }
 
+    protected void tap(String label, int nth) {
+        Screen.tap(activity, label, nth);
+        idle();
+    }
+
     protected void type(String hint, String value) {
         Screen.type(activity, hint, value);
         idle();

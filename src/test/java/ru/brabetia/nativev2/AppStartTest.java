@@ -1,0 +1,77 @@
+package ru.brabetia.nativev2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** The app starts: session restore, sign-in, the courier's lists, the profile tab and sign-out. */
+public class AppStartTest extends AppTest {
+    @Test
+    public void startsAtTheLoginFormAndRestoresASavedSession() {
+        launch();
+        assertTrue(screen(), screen().contains("<Логин или телефон: >\n<Пароль: >\n[Войти] (disabled)"));
+        signIn("courier", "courier123");
+        waitFor("Открыть маршрут");
+        controller.pause().stop().destroy();
+        server.expireAccessTokens();
+        launch();
+        waitFor("Открыть маршрут");
+        assertFalse(screen().contains("[Войти]"));
+        assertTrue(server.requests().toString(), server.requests().contains("POST /api/auth/refresh 200"));
+    }
+
+    @Test
+    public void signInSendsNothingWithAnEmptyFieldAndShowsTheServersMessage() {
+        launch();
+        type("Логин или телефон", "courier");
+        assertTrue(screen().contains("[Войти] (disabled)"));
+        type("Пароль", "wrong");
+        tap("Войти");
+        waitFor("Неверный логин или пароль");
+        assertEquals("[POST /api/auth/login 401]", server.requests().toString());
+        type("Пароль", "courier123");
+        tap("Войти");
+        waitFor("Открыть маршрут");
+    }
+
+    @Test
+    public void courierSeesTodaysRoutesAndTheActiveAndHistoryLists() {
+        signIn("courier", "courier123");
+        waitFor("Открыть маршрут");
+        String today = screen();
+        assertTrue(today, today.contains("Сегодня маршрутов: 2 · завершено: 0"));
+        assertTrue(today, today.contains("[Иван Петров 4 остановок · В пути Открыть маршрут]"));
+        assertTrue(today, today.contains("[Иван Петров 2 остановок · Ожидает Открыть маршрут]"));
+        tap("Все маршруты");
+        assertTrue(screen(), screen().contains("[Иван Петров " + server.today() + " · В пути 4]"));
+        assertFalse(screen().contains("Завершён"));
+        tap("История");
+        assertTrue(screen(), screen().contains("· Завершён 2]"));
+        assertFalse(screen().contains("В пути"));
+    }
+
+    @Test
+    public void profileTabShowsTheUserAndItsActions() {
+        signIn("courier", "courier123");
+        waitFor("Открыть маршрут");
+        tap("Профиль");
+        assertTrue(screen(), screen().endsWith("Иван Петров\nКурьер\nОжидает отправки: 0\n[Изменить пароль]\n[Документы]\n"
+                + "[Выплаты]\n[Отправить сейчас]\n[Выйти]"));
+    }
+
+    @Test
+    public void signOutClearsTheSessionAndReturnsToTheLoginForm() {
+        signIn("courier", "courier123");
+        waitFor("Открыть маршрут");
+        tap("Профиль");
+        tap("Выйти");
+        waitFor("[Войти]");
+        assertTrue(server.requests().contains("POST /api/auth/logout 200"));
+        controller.pause().stop().destroy();
+        launch();
+        waitFor("[Войти]");
+        assertFalse(server.requests().contains("POST /api/auth/refresh 200"));
+    }
+}
