@@ -127,7 +127,7 @@ class MainActivity : androidx.activity.ComponentActivity() {
         (current.value as? JSONObject)?.let { current.setValue(repository.loadRoute(it.getString("routeId"))) }
         pending.intValue = repository.pendingCount()
         updatedAt.longValue = System.currentTimeMillis()
-        ShiftWidgetUpdater.update(this, list, day, updatedAt.longValue)
+        ShiftWidgetUpdater.update(this, list.filter { (it as JSONObject).optString("routeDate") == day }, day, updatedAt.longValue)
     }
 
     /** The whole screen: the login form, or the routes with their tabs and the account sheets. */

@@ -27,8 +27,8 @@ public class ShiftWidgetTest extends AppTest {
         signIn("courier", "courier123");
         waitFor("Открыть маршрут");
         View widget = widgets.getViewFor(id);
-        assertEquals("3", text(widget, R.id.metric));
-        assertEquals("маршрутов · 1 готово", text(widget, R.id.subtitle));
+        assertEquals("2", text(widget, R.id.metric));
+        assertEquals("маршрутов · 0 готово", text(widget, R.id.subtitle));
         assertTrue(text(widget, R.id.updated), text(widget, R.id.updated).startsWith(server.today() + " · "));
 
         tap("Профиль");
