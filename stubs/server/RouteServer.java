@@ -320,6 +320,18 @@ public final class RouteServer {
         });
     }
 
+    /** Replaces the warehouse map settings that /courier/map-key serves ({key, styleIdWhite}). */
+    public void setMapKey(JSONObject settings) {
+        synchronized (lock) {
+            mapKey = settings;
+        }
+    }
+
+    /** Stores GPS pings of a route as its courier's app sends them (POST /courier/pings); returns the reply. */
+    public JSONObject sendPings(String routeId, JSONArray pings) {
+        return locked(() -> storePings(users.get(str(routes.get(routeId), "courierId")), new JSONObject().put("routeId", routeId).put("pings", pings)));
+    }
+
     /** Lifetime of access tokens issued from now on. */
     public void setAccessTokenTtlSeconds(long seconds) {
         accessTtlSeconds = seconds;
