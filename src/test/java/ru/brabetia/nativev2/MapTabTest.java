@@ -134,6 +134,7 @@ public class MapTabTest extends AppTest {
                 .put(new JSONObject().put("at", now.minusSeconds(120).toString()).put("lat", 55.62).put("lon", 37.65))
                 .put(new JSONObject().put("at", now.minusSeconds(60).toString()).put("lat", 55.615).put("lon", 37.66)));
         signIn("logist", "logist123");
+        waitFor("[Карта]");
         tap("Карта");
         page("{\"type\":\"bridgeReady\"}");
         JSONObject fleet = scene();
@@ -163,8 +164,11 @@ public class MapTabTest extends AppTest {
         assertTrue(Screen.find(activity, WebView.class).isEmpty());
 
         server.setMapKey(new JSONObject().put("key", "k").put("styleIdWhite", "3f2d7c1e-8a4b-4c6d-9e0f-1a2b3c4d5e6f"));
-        tap("Повторить");
+        long listLoads = server.requests().stream().filter(r -> r.endsWith("/courier/routes 200")).count();
+        tap("Обновить");
         waitUntil("the map", () -> !Screen.find(activity, WebView.class).isEmpty());
+        assertFalse(screen().contains("Ключ 2ГИС"));
+        assertTrue(server.requests().stream().filter(r -> r.endsWith("/courier/routes 200")).count() > listLoads);
         page("{\"type\":\"bridgeReady\"}");
         page("{\"type\":\"error\",\"message\":\"boom\"}");
         assertTrue(screen(), screen().contains("Карта 2ГИС не загрузилась"));
