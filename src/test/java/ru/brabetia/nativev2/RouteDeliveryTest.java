@@ -51,7 +51,7 @@ public class RouteDeliveryTest extends AppTest {
         tap("Результат доставки", 3);
         tap("Доставлен");
         tap("Сохранить");
-        waitUntil("the mark", () -> screen().contains("ЗК-5005 · Кафе «Уют»\nМест: 4\nДоставлен"));
+        waitUntil("the mark", () -> screen().contains("ЗК-5005 · Кафе «Уют»\nМест: 4\nДоставлен · ожидает отправки"));
         assertTrue(screen(), screen().contains("4. Чертановская ул., 32\nВыполнена"));
         assertEquals("pending", order("r-101", 3, 0).getString("status"));
     }
