@@ -1,11 +1,18 @@
 package ru.brabetia.nativev2;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import java.io.File;
+import java.nio.file.Files;
+import org.json.JSONArray;
+import org.robolectric.RuntimeEnvironment;
 import android.os.Looper;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -15,7 +22,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** The outbox on screen: send now, polling while a route is open, the sync-issues panel. */
+/** The outbox on screen: send now, polling while a route is open, the sync-issues panel, the old app's queue. */
 public class OutboxTest extends AppTest {
     private void markLastOrderDeliveredOffline() {
         signIn("courier", "courier123");
@@ -70,6 +77,45 @@ public class OutboxTest extends AppTest {
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("Маршрут уже завершён, изменения не принимаются"));
         assertTrue(text, text.contains("o-5005"));
+    }
+
+    @Test
+    public void theOldAppsQueuedMarksAreImportedOnce() throws Exception {
+        String routeId = "5b0c9e2a-7d41-4f3e-9a6b-1c2d3e4f5a60";
+        String photoId = UUID.randomUUID().toString();
+        Context context = RuntimeEnvironment.getApplication();
+        File photos = new File(context.getFilesDir(), "mlog_photos");
+        photos.mkdirs();
+        Files.write(new File(photos, photoId + ".jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 7});
+        File database = context.getDatabasePath("RKStorage");
+        database.getParentFile().mkdirs();
+        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(database, null)) {
+            db.execSQL("CREATE TABLE catalystLocalStorage (key TEXT PRIMARY KEY, value TEXT NOT NULL)");
+            JSONObject mark = new JSONObject().put("eventId", UUID.randomUUID().toString()).put("routeId", routeId)
+                    .put("pointId", "p-0991").put("orderId", "o-0991").put("type", "delivered").put("deliveredPlaces", 2)
+                    .put("photoId", photoId).put("clientTimestamp", "2026-01-01T10:00:00Z");
+            String[][] rows = {{"mlog_queue_owner", "https://deliveries.example:u-c4"},
+                {"mlog_queue", new JSONArray().put(mark).toString()}, {"mlog_sync_review", "{}"}};
+            for (String[] row : rows) {
+                db.execSQL("INSERT INTO catalystLocalStorage (key, value) VALUES (?, ?)", row);
+            }
+        }
+        signIn("courier4", "courier456");
+        waitFor("[Профиль]");
+        tap("Профиль");
+        waitFor("Ожидает отправки: 2");
+        tap("Отправить сейчас");
+        waitFor("Ожидает отправки: 0");
+        JSONObject order = server.route(routeId).getJSONArray("points").getJSONObject(0).getJSONArray("orders").getJSONObject(0);
+        assertEquals("delivered", order.getString("status"));
+        assertArrayEquals(new byte[] {(byte) 0xFF, (byte) 0xD8, 7}, server.photo(photoId));
+        tap("Выйти");
+        waitFor("[Войти]");
+        int before = server.requests().size();
+        type("Пароль", "courier456");
+        tap("Войти");
+        waitUntil("the reload", () -> server.requests().subList(before, server.requests().size()).contains("GET /api/courier/routes 200"));
+        assertTrue(screen(), screen().contains("Ожидает отправки: 0"));
     }
 
     private JSONObject post(String path, String token, JSONObject body) throws Exception {
