@@ -1,0 +1,8 @@
+#!/bin/sh
+# The start command (the host's part): builds the app, then runs host.Start, which starts the server
+# stand-in and the app under Robolectric and reads commands from standard input.
+set -e
+cd "$(dirname "$0")/../.."
+mvn -q -B -DskipTests test-compile dependency:build-classpath -Dmdep.outputFile=target/start.classpath -Dmdep.includeScope=test </dev/null >&2
+exec java -Drobolectric.usePreinstrumentedJars=false \
+  -cp "target/test-classes:target/classes:target/monitor/classes.jar:$(cat target/start.classpath)" host.Start
