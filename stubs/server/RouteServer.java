@@ -282,6 +282,11 @@ public final class RouteServer {
         return locked(() -> documents.containsKey(id) ? copy(documents.get(id)) : null);
     }
 
+    /** The file stored with a document, or null. */
+    public byte[] documentFile(String id) {
+        return locked(() -> files.containsKey(id) ? files.get(id).clone() : null);
+    }
+
     /** Stored user record, password included, by login or phone; or null. */
     public JSONObject user(String login) {
         return locked(() -> userByLogin(login) == null ? null : copy(userByLogin(login)));
@@ -309,6 +314,15 @@ public final class RouteServer {
     /** A stored planning preview (the reply the app got), or null once applied, cancelled or unknown. */
     public JSONObject preview(String previewId) {
         return locked(() -> planning.previews.containsKey(previewId) ? copy(planning.previews.get(previewId).reply) : null);
+    }
+
+    /** Every stored planning preview (the replies the app got), in no set order. */
+    public List<JSONObject> previews() {
+        return locked(() -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (Planning.Preview preview : planning.previews.values()) out.add(copy(preview.reply));
+            return out;
+        });
     }
 
     /** Unassigned planning stops of a date. */

@@ -46,6 +46,8 @@ class MainActivity : androidx.activity.ComponentActivity() {
     private val isMapFullscreen = e1.b_2.r(false)
     /** The open account sheet: "password", "documents" or "payroll". */
     private val dialogState = e1.b_2.r(null)
+    /** Whether a logist has the planner ("Pathwise — рассчитать маршруты") open. */
+    private val plannerOpen = e1.b_2.r(false)
     private val showFinished = e1.b_2.r(false)
     /** Moves when a logist asks for the routes of another date. */
     private val reloadKey = e1.b_2.r(0)
@@ -146,6 +148,13 @@ class MainActivity : androidx.activity.ComponentActivity() {
                 } else {
                     composer.Z(4)
                     tabs(composer)
+                    // A logist's planner: opened for the list's date; an applied variant reloads the list.
+                    group(composer, 9, Unit.takeIf { !getRepository().isCourier() && currentRoute.value == null }) {
+                        b1.w3_2.b(a1.m_2(plannerOpen, 9), null, false, null, null, null, null, null, RouteScreensKt.lambda44, composer, 805306374, 510)
+                    }
+                    group(composer, 10, Unit.takeIf { plannerOpen.value == true }) {
+                        RouteScreensKt.showRoutePlanner(routeDate.value as String, getRepository(), a1.m_2(plannerOpen, 29), i5.c_2 { error.value = it; v4.l_2.a }, a1.m_2(reloadKey, 26), composer, 0)
+                    }
                     // A logist's date change asks for the list again.
                     group(composer, 5, (reloadKey.value as Int).takeIf { it != 0 }) {
                         e1.b_2.e(composer, RouteRefreshCoroutine(this, profile, routeDate, routeList, currentRoute, mapRoute, pendingCount, message, updatedAt, error, null, 2), it)
