@@ -71,14 +71,15 @@ public class ComponentActivity extends Activity implements LifecycleOwner, andro
 
     /**
      * The back key goes first to a dialog or menu shown over the screen (as it would to the real
-     * Dialog's own window): it calls that overlay's onDismissRequest. Otherwise it is the activity's.
+     * Dialog's own window): it calls that overlay's onDismissRequest, if the overlay takes the back
+     * key at all (a Dialog whose properties refuse it swallows the key). Otherwise it is the activity's.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             androidx.compose.ui.node.ViewNodes.OverlayView top = androidx.compose.ui.node.ViewNodes.topOverlay(this);
-            if (top != null && top.onDismiss != null) {
-                if (event.getAction() == KeyEvent.ACTION_UP) {
+            if (top != null) {
+                if (top.onDismiss != null && event.getAction() == KeyEvent.ACTION_UP) {
                     top.dismiss();
                 }
                 return true;
