@@ -71,7 +71,7 @@ class MainActivity : androidx.activity.ComponentActivity() {
 
     private lateinit var scope: t5.s_2
 
-    /** Issue 9: the RouteApi session (sessionVersion) whose courier had the old app's queue imported. */
+    /** The RouteApi session (sessionVersion) whose courier had the old app's queue imported. */
     private var legacyImportSession = -1
 
     fun getRepository(): RouteApi = (application as MRouteApplication).store.value as RouteApi
@@ -111,7 +111,7 @@ class MainActivity : androidx.activity.ComponentActivity() {
         if (user == null) return
         // A user who must change the password gets the password sheet, which cannot be closed.
         if (user.optBoolean("mustChangePassword")) dialogState.setValue("password")
-        // Issue 9: once per session, a courier's queued marks from the old app join the outbox
+        // Once per session, a courier's queued marks from the old app join the outbox
         // (c0_2 case 6, an IO block that skips ids it imported before), so they are counted below.
         // A failed import only shows its message; the old data stays where it was.
         if (repository.isCourier() && legacyImportSession != repository.sessionVersion) {
@@ -161,7 +161,7 @@ class MainActivity : androidx.activity.ComponentActivity() {
                     group(composer, 5, (reloadKey.value as Int).takeIf { it != 0 }) {
                         e1.b_2.e(composer, RouteRefreshCoroutine(this, profile, routeDate, routeList, currentRoute, mapRoute, pendingCount, message, updatedAt, error, null, 2), it)
                     }
-                    // Issue 9: while a route is open, the outbox is synced and the screen reloaded every
+                    // While a route is open, the outbox is synced and the screen reloaded every
                     // 30 s (PhotoUploadTask kind 0, pollRouteState; keyed on the route's id, so a reload of
                     // the same route does not restart it; the true state is the flag that lets it run).
                     group(composer, 8, (currentRoute.value as JSONObject?)?.optString("routeId")) {
