@@ -16,7 +16,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
-import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -167,9 +166,8 @@ public final class RouteServer {
     final LocalDate today;
     final Instant startedAt;
     private final SecureRandom random = new SecureRandom();
-    private volatile long accessTtlSeconds = 900;
+    private final long accessTtlSeconds = 900;
     private final long refreshTtlSeconds = 30L * 24 * 3600;
-    private volatile Duration clockOffset = Duration.ZERO;
     private volatile boolean offline;
     private final List<Object[]> faults = new ArrayList<>();
     private final List<String> requestLog = new ArrayList<>();
@@ -306,11 +304,6 @@ public final class RouteServer {
         return locked(() -> photos.containsKey(photoId) ? photos.get(photoId).bytes.clone() : null);
     }
 
-    /** {photoId, mime, size, routeId, pointId, orderId, takenAt, receivedAt} of an uploaded photo, or null. */
-    public JSONObject photoInfo(String photoId) {
-        return locked(() -> photos.containsKey(photoId) ? copy(photos.get(photoId).meta) : null);
-    }
-
     /** A stored planning preview (the reply the app got), or null once applied, cancelled or unknown. */
     public JSONObject preview(String previewId) {
         return locked(() -> planning.previews.containsKey(previewId) ? copy(planning.previews.get(previewId).reply) : null);
@@ -321,15 +314,6 @@ public final class RouteServer {
         return locked(() -> {
             List<JSONObject> out = new ArrayList<>();
             for (Planning.Preview preview : planning.previews.values()) out.add(copy(preview.reply));
-            return out;
-        });
-    }
-
-    /** Unassigned planning stops of a date. */
-    public List<JSONObject> stops(String date) {
-        return locked(() -> {
-            List<JSONObject> out = new ArrayList<>();
-            for (JSONObject stop : stops) if (stop.optString("date").equals(date)) out.add(copy(stop));
             return out;
         });
     }
@@ -346,22 +330,12 @@ public final class RouteServer {
         return locked(() -> storePings(users.get(str(routes.get(routeId), "courierId")), new JSONObject().put("routeId", routeId).put("pings", pings)));
     }
 
-    /** Lifetime of access tokens issued from now on. */
-    public void setAccessTokenTtlSeconds(long seconds) {
-        accessTtlSeconds = seconds;
-    }
-
     /** Makes every access token issued so far expired (refresh tokens stay valid). */
     public void expireAccessTokens() {
         synchronized (lock) {
             Instant past = now().minusSeconds(1);
             for (Session session : byAccess.values()) session.accessExpires = past;
         }
-    }
-
-    /** Moves the server's clock forward (token and preview expiry). */
-    public void advanceClock(Duration by) {
-        clockOffset = clockOffset.plus(by);
     }
 
     /** While offline, every request is dropped without a reply, so the client sees an IOException. */
@@ -638,7 +612,7 @@ public final class RouteServer {
     // ---- auth ----
 
     Instant now() {
-        return Instant.now().plus(clockOffset).truncatedTo(ChronoUnit.SECONDS);
+        return Instant.now().truncatedTo(ChronoUnit.SECONDS);
     }
 
     private String token(String prefix) {

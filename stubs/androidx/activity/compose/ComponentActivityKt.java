@@ -113,18 +113,11 @@ public final class ComponentActivityKt {
         }
         writeObserverRegistered = true;
         Handler handler = new Handler(Looper.getMainLooper());
-        boolean[] pending = new boolean[1];
+        // One pending send at a time; asked of the queue itself, so a dropped message is sent again.
+        Runnable send = Snapshot.Companion::sendApplyNotifications;
         Snapshot.Companion.registerGlobalWriteObserver(written -> {
-            synchronized (pending) {
-                if (!pending[0]) {
-                    pending[0] = true;
-                    handler.post(() -> {
-                        synchronized (pending) {
-                            pending[0] = false;
-                        }
-                        Snapshot.Companion.sendApplyNotifications();
-                    });
-                }
+            if (!handler.hasCallbacks(send)) {
+                handler.post(send);
             }
             return Unit.INSTANCE;
         });
