@@ -32,7 +32,6 @@ public final class m_2 implements i5.a_2 {
                 break;
             case 12:
             case 16:
-            case 21:
             case 23:
             case 24:
             case 29:
@@ -56,7 +55,7 @@ public final class m_2 implements i5.a_2 {
                 state.setValue(((Integer) state.getValue()) + 1);
                 break;
             default:
-                // 0, 8 and 11: back to nothing selected.
+                // 0, 8, 11 and 21: back to nothing selected.
                 state.setValue(null);
                 break;
         }

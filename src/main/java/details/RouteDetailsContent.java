@@ -1,6 +1,10 @@
 package details;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import app.route2.DeliveryStatusFormatter;
+import app.route2.LatLng;
 import app.route2.RouteScreensKt;
 import app.route2.StateUpdater;
 import app.route2.StatusSelectAction;
@@ -18,7 +22,7 @@ import ru.brabetia.nativev2.MainActivity;
 
 /**
  * The card of one stop of an opened route: number and address, the stop's status and planned
- * arrival, then each order (a3.d0_2 kind 24) with its action. While the route is not finished, a
+ * arrival, "Навигация" (the stop in a map or navigation app), then each order (a3.d0_2 kind 24) with its action. While the route is not finished, a
  * courier gets "Результат доставки" on an open order, which puts the order into selectedOrder (the
  * order sheet then shows the delivery form), and "Исправить отметку" on a marked one, which puts the
  * pair (stop, order) into correction (the order sheet then shows the correction dialog). An order
@@ -68,6 +72,32 @@ public final class RouteDetailsContent implements i5.e_2 {
             u4_2.b(DeliveryStatusFormatter.localizeStatus(point.optString("status", "pending"))
                     + (planned.isEmpty() ? "" : " · план " + planned), null, x1.r_2.c, h2.c_2.C(12), null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 3456, 0, 131058);
+            // "Навигация" opens the stop in a map or navigation app, as MapWebViewClient opens its links.
+            JSONObject coordinates = point.optJSONObject("coordinates");
+            LatLng position = coordinates == null ? null : RouteScreensKt.parseCoordinates(coordinates);
+            if (position != null) {
+                composer.Z(-1551209061);
+                boolean pointChanged = composer.h(point);
+                Object onNavigate = composer.O();
+                if (pointChanged || onNavigate == e1.n_2.a) {
+                    Uri uri = Uri.parse("geo:" + position.latitude + "," + position.longitude + "?q="
+                            + RouteScreensKt.urlEncode(point.optString("address")));
+                    onNavigate = (i5.a_2) () -> {
+                        try {
+                            this.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                        } catch (Throwable e) {
+                            k6.l_2.v(e);
+                        }
+                        return v4.l_2.a;
+                    };
+                    composer.j0(onNavigate);
+                }
+                w3_2.g((i5.a_2) onNavigate, null, false, null, null, null, RouteScreensKt.lambda32, composer,
+                        805306368, 510);
+            } else {
+                composer.Z(-1551209060);
+            }
+            composer.p(false);
             // Marks are a courier's, on a route that is not finished yet.
             boolean canMark = this.activity.getRepository().isCourier()
                     && !"finished".equals(this.route.optString("status"));

@@ -69,6 +69,8 @@ class RouteRefreshCoroutine private constructor(
                     s[0] as e1_2<String?>, s[1] as e1_2<String?>, s[2] as e1_2<String?>, s[3] as e1_2<Double>, s[4] as e1_2<String>,
                     s[5] as k1_2, s[6] as e1_2<String?>, s[7] as l1_2,
                 )
+                // A reload that succeeds ends the error of the one before.
+                (s[8] as MutableState<String?>).value = null
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -1033,7 +1033,7 @@ public abstract class RouteScreensKt {
                             | composer.f(selectedRouteId);
                     Object roadAction = composer.O();
                     if (roadActionChanged || roadAction == emptyMarker) {
-                        RoadLoadAction loadAction = new RoadLoadAction(coroutineScope, repository, routeState,
+                        MarkerLaunchAction loadAction = new MarkerLaunchAction(coroutineScope, repository, routeState,
                                 roadLoading, errorMessage, selectedRouteId, roadState);
                         composer.j0(loadAction);
                         roadAction = loadAction;

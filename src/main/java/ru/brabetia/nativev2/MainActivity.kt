@@ -27,6 +27,8 @@ class MainActivity : androidx.activity.ComponentActivity() {
     private val profile = e1.b_2.r(null)
     /** Date of the route list a logist sees ("Дата ГГГГ-ММ-ДД"). */
     private val routeDate = e1.b_2.r(today())
+    /** The date whose routes routeList holds (the list's header shows it). */
+    val listDate = e1.b_2.r(today())
     private val routeList = e1.b_2.r(emptyList<JSONObject>())
     /** The opened route, shown as its order sheet. */
     private val currentRoute = e1.b_2.r(null)
@@ -128,6 +130,7 @@ class MainActivity : androidx.activity.ComponentActivity() {
         val day = (date.value as? String)?.takeIf { it.isNotBlank() } ?: today()
         val list: List<*> = RouteScreensKt.toJsonObjectList(repository.loadRoutes(day))
         routes.setValue(list)
+        listDate.setValue(day)
         (current.value as? JSONObject)?.let { current.setValue(repository.loadRoute(it.getString("routeId"))) }
         pending.intValue = repository.pendingCount()
         updatedAt.longValue = System.currentTimeMillis()
@@ -140,8 +143,14 @@ class MainActivity : androidx.activity.ComponentActivity() {
         if (composer.R(changed and 1, changed and 3 != 2)) {
             val scope = remember(composer) { e1.b_2.k(composer) } as t5.s_2
             column(composer) {
-                RouteScreensKt.lambda52.g(composer, 0)
-                group(composer, 1, message.value as String?) { text(composer, it) }
+                // The top bar: "MRoute", or for an opened route its title after the back arrow, which closes it.
+                group(composer, 11, Unit.takeIf { currentRoute.value == null }) { RouteScreensKt.lambda52.g(composer, 0) }
+                group(composer, 12, currentRoute.value) {
+                    b1.w3_2.g(a1.m_2(currentRoute, 0), null, true, null, null, null, m1.i_2.d(-1508396511, i5.f_2 { _, c, changed -> RouteScreensKt.lambda23.g(c, changed) }, composer), composer, 805306374, 510)
+                    RouteScreensKt.lambda22.g(composer, 0)
+                }
+                // The message as a pending-sync line, and the bar that drops the map's chosen route.
+                app.route2.SyncStatusContent(message, mapRoute, 1).g(composer, 0)
                 group(composer, 2, error.value as String?) { text(composer, it) }
                 if (profile.value == null) {
                     composer.Z(3)
@@ -176,7 +185,8 @@ class MainActivity : androidx.activity.ComponentActivity() {
                         RouteScreensKt.showSectionSheet(
                             section, getRepository(), i5.a_2 { dialogState.value = null; v4.l_2.a },
                             i5.c_2 { error.value = it; v4.l_2.a },
-                            ActivityLaunchAction(scope, this, profile, routeList, mapRoute, 0), composer, 0,
+                            // The sheet signs out after a password change; it closes with the session.
+                            i5.a_2 { dialogState.value = null; ActivityLaunchAction(scope, this, profile, routeList, mapRoute, 0).invoke() }, composer, 0,
                         )
                     }
                     composer.p(false)
@@ -196,18 +206,15 @@ class MainActivity : androidx.activity.ComponentActivity() {
         group(composer, 7, loginError.value as String?) { text(composer, it) }
         // An empty field sends nothing: the button stays disabled.
         val enabled = login.isNotBlank() && password.isNotBlank() && !(loginBusy.value as Boolean)
-        button(composer, "Войти", enabled) {
+        button(composer, "Войти", enabled, i5.a_2 {
             loginError.value = null
             t5.u_2.q(scope, null, RouteStateCoroutine(2, this, loginError, loginText, passwordText, profile, routeDate, routeList, pendingCount, loginBusy, updatedAt, currentRoute, mapRoute, message), 3)
-        }
+        })
     }
 
     private fun tabs(composer: e1.t_2) {
         listOf("Сегодня", "Все маршруты", "Карта", "Профиль").forEachIndexed { mode, title ->
-            button(composer, title, screenMode.intValue != mode || currentRoute.value != null) {
-                currentRoute.value = null
-                screenMode.intValue = mode
-            }
+            button(composer, title, screenMode.intValue != mode || currentRoute.value != null, app.route2.ClearSelectionAction(mode, screenMode, currentRoute))
         }
     }
 
@@ -215,8 +222,8 @@ class MainActivity : androidx.activity.ComponentActivity() {
         b1.u4_2.b(value, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
     }
 
-    private fun button(composer: e1.t_2, label: String, enabled: Boolean, onClick: () -> Unit) {
-        b1.w3_2.b(i5.a_2 { onClick(); v4.l_2.a }, null, enabled, null, null, null, null, null, m1.i_2.d(label.hashCode(), i5.f_2 { _, c, changed -> LabelText(label, 0).g(c, changed) }, composer), composer, 805306374, 506)
+    private fun button(composer: e1.t_2, label: String, enabled: Boolean, onClick: i5.a_2) {
+        b1.w3_2.b(onClick, null, enabled, null, null, null, null, null, m1.i_2.d(label.hashCode(), i5.f_2 { _, c, changed -> LabelText(label, 0).g(c, changed) }, composer), composer, 805306374, 506)
     }
 
     private fun column(composer: e1.t_2, content: () -> Unit) {
