@@ -2,7 +2,6 @@ package app.route2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -146,16 +145,6 @@ public class RouteApiTest {
     }
 
     @Test
-    public void logoutLeavesNothingToRestore() throws Exception {
-        RouteApi api = signedIn("courier", "courier123");
-        call((s, c) -> api.logout(c));
-        assertEquals(1, count("POST /api/auth/logout 200"));
-        RouteApi restarted = new RouteApi(context);
-        assertFalse(call((s, c) -> restarted.restoreSession(c)));
-        assertEquals(0, count("POST /api/auth/refresh"));
-    }
-
-    @Test
     public void routeListsComeFromTheServerAndFromTheCacheOffline() throws Exception {
         RouteApi courier = signedIn("courier", "courier123");
         assertEquals(Arrays.asList("r-090", "r-101", "r-102"), ids(call((s, c) -> courier.loadRoutes(server.today(), c))));
@@ -170,23 +159,17 @@ public class RouteApiTest {
         assertEquals(3, RouteApiTest.<JSONArray>call((s, c) -> courier.loadRoutes("2000-01-01", c)).length());
     }
 
+    /** OutboxTest shows a queued mark as waiting; here the rest of what queued events change. */
     @Test
-    public void routeDetailShowsQueuedEventsAsApplied() throws Exception {
+    public void queuedRefusalAndRouteStartShowInTheRouteDetail() throws Exception {
         RouteApi api = signedIn("courier", "courier123");
-        call((s, c) -> api.loadRoute("r-101", c));
         call((s, c) -> api.queueRouteEvent("r-101", "p-1013", "delivered", "o-5003", "", "", 3, null, c));
         call((s, c) -> api.queueRouteEvent("r-101", "p-1013", "refused", "o-5004", "Закрыто", "", null, null, c));
         call((s, c) -> api.queueRouteEvent("r-102", null, "route_started", null, "", "", null, null, c));
 
-        server.setOffline(true);
         JSONObject route = call((s, c) -> api.loadRoute("r-101", c));
-        assertEquals("delivered", find(route, "p-1013", "o-5003").getString("status"));
-        JSONObject refused = find(route, "p-1013", "o-5004");
-        assertTrue(refused.getBoolean("pendingSync"));
-        assertEquals("Закрыто", refused.getJSONArray("comments").getJSONObject(0).getString("body"));
+        assertEquals("Закрыто", find(route, "p-1013", "o-5004").getJSONArray("comments").getJSONObject(0).getString("body"));
         assertEquals("problem", find(route, "p-1013", null).getString("status"));
-        assertEquals(0, route.getJSONArray("syncIssues").length());
-        server.setOffline(false);
         assertEquals("in_progress", RouteApiTest.<JSONObject>call((s, c) -> api.loadRoute("r-102", c)).getString("status"));
         assertEquals("pending", server.route("r-102").getString("status"));
     }
@@ -269,29 +252,7 @@ public class RouteApiTest {
     }
 
     @Test
-    public void reopenNeedsTenCharactersOfReason() throws Exception {
-        RouteApi api = signedIn("courier", "courier123");
-        assertTrue(error((s, c) -> api.reopenOrder("r-101", "p-1012", "o-5002", "  коротко  ", c)) instanceof IllegalArgumentException);
-        assertEquals(0, count("POST /api/courier/routes/r-101/points/p-1012/orders/o-5002/reopen"));
-        call((s, c) -> api.reopenOrder("r-101", "p-1012", "o-5002", "  Клиент перезвонил  ", c));
-        JSONObject order = serverOrder("r-101", "p-1012", "o-5002");
-        assertEquals("pending", order.getString("status"));
-        assertEquals("Клиент перезвонил", order.getJSONArray("timeline").getJSONObject(1).getString("reason"));
-    }
-
-    @Test
-    public void reorderSendsTheRouteVersionAndAStaleOneConflicts() throws Exception {
-        RouteApi api = signedIn("courier", "courier123");
-        JSONObject route = call((s, c) -> api.loadRoute("r-102", c));
-        call((s, c) -> api.reorderRoute(route, new ArrayList<>(Arrays.asList("p-1022", "p-1021")), c));
-        JSONObject stored = server.route("r-102");
-        assertEquals(2, stored.getInt("version"));
-        assertEquals("p-1022", stored.getJSONArray("points").getJSONObject(0).getString("pointId"));
-        assertEquals(409, ((MapException) error((s, c) -> api.reorderRoute(route, new ArrayList<>(Arrays.asList("p-1021", "p-1022")), c))).code);
-    }
-
-    @Test
-    public void mapStyleDocumentsAndPhotoRules() throws Exception {
+    public void mapStyleDocumentsPhotoAndReopenRules() throws Exception {
         RouteApi api = signedIn("courier", "courier123");
         Pair<?, ?> style = (Pair<?, ?>) call((s, c) -> api.getMapStyle(c));
         JSONObject map = new JSONObject((String) style.getFirst());
@@ -306,6 +267,10 @@ public class RouteApiTest {
         assertTrue(error((s, c) -> api.uploadPhoto("r-101", "p-1013", null, new byte[8 * 1024 * 1024 + 1], "image/jpeg", c)) instanceof IllegalArgumentException);
         assertTrue(error((s, c) -> api.uploadPhoto("r-101", "p-1013", null, new byte[10], "image/gif", c)) instanceof IllegalArgumentException);
         assertEquals(0, (int) call((s, c) -> api.pendingCount(c)));
+
+        // The screen keeps "Вернуть в работу" disabled for a short reason; the client refuses one too.
+        assertTrue(error((s, c) -> api.reopenOrder("r-101", "p-1012", "o-5002", "  коротко  ", c)) instanceof IllegalArgumentException);
+        assertEquals(0, count("POST /api/courier/routes/r-101/points/p-1012/orders/o-5002/reopen"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
 import org.junit.Test;
 
 /** The app starts: session restore, sign-in, the courier's lists, the profile tab and sign-out. */
@@ -68,10 +69,10 @@ public class AppStartTest extends AppTest {
         tap("Профиль");
         tap("Выйти");
         waitFor("[Войти]");
-        assertTrue(server.requests().contains("POST /api/auth/logout 200"));
+        assertEquals(1, Collections.frequency(server.requests(), "POST /api/auth/logout 200"));
         controller.pause().stop().destroy();
         launch();
         waitFor("[Войти]");
-        assertFalse(server.requests().contains("POST /api/auth/refresh 200"));
+        assertTrue(server.requests().toString(), server.requests().stream().noneMatch(r -> r.startsWith("POST /api/auth/refresh")));
     }
 }

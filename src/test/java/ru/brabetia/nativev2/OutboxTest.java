@@ -33,7 +33,7 @@ public class OutboxTest extends AppTest {
         tap("Результат доставки", 3);
         tap("Доставлен");
         tap("Сохранить");
-        waitUntil("the queued mark", () -> screen().contains("ЗК-5005 · Кафе «Уют»\nМест: 4\nДоставлен · ожидает отправки"));
+        waitUntil("the queued mark", () -> screen().contains("4. Чертановская ул., 32\nВыполнена · план 11:40\nЗК-5005 · Кафе «Уют»\nМест: 4\nДоставлен · ожидает отправки"));
         server.setOffline(false);
     }
 

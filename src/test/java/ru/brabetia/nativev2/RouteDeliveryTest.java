@@ -13,7 +13,11 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import androidx.core.content.FileProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -41,19 +45,12 @@ public class RouteDeliveryTest extends AppTest {
     }
 
     @Test
-    public void opensTheRouteSheetAndShowsQueuedMarksAsPending() throws Exception {
+    public void opensTheRouteSheet() {
         openRoute("Иван Петров 4 остановок");
         String sheet = screen();
         assertTrue(sheet, sheet.contains("МР-101\n[Порядок остановок]\nВ пути"));
         assertTrue(sheet, sheet.contains("1. ул. Кировоградская, 9к4\nВыполнена · план 09:30\nЗК-5001 · ООО «Ромашка»\nМест: 2, передано 2\nДоставлен\n[Исправить отметку]"));
         assertTrue(sheet, sheet.contains("4. Чертановская ул., 32\nОжидает · план 11:40\nЗК-5005 · Кафе «Уют»\nМест: 4\nОжидает\n[Результат доставки]"));
-        server.setOffline(true);
-        tap("Результат доставки", 3);
-        tap("Доставлен");
-        tap("Сохранить");
-        waitUntil("the mark", () -> screen().contains("ЗК-5005 · Кафе «Уют»\nМест: 4\nДоставлен · ожидает отправки"));
-        assertTrue(screen(), screen().contains("4. Чертановская ул., 32\nВыполнена"));
-        assertEquals("pending", order("r-101", 3, 0).getString("status"));
     }
 
     @Test
@@ -145,16 +142,18 @@ public class RouteDeliveryTest extends AppTest {
         tap("Исправить отметку", 1);
         type("Причина, минимум 10 символов", " короткая ");
         assertTrue(screen().contains("[Вернуть в работу] (disabled)"));
-        type("Причина, минимум 10 символов", "Ошибся заказом");
+        type("Причина, минимум 10 символов", "  Ошибся заказом  ");
         tap("Вернуть в работу");
         waitUntil("the reopened order", () -> screen().contains("ЗК-5001 · ООО «Ромашка»\nМест: 2\nОжидает"));
         JSONObject order = order("r-101", 0, 0);
         assertEquals("pending", order.getString("status"));
         assertEquals("reopened", lastEvent(order));
+        JSONArray timeline = order.getJSONArray("timeline");
+        assertEquals("Ошибся заказом", timeline.getJSONObject(timeline.length() - 1).getString("reason"));
     }
 
     @Test
-    public void reordersTheStops() throws Exception {
+    public void reordersTheStopsAndAStaleOrderConflicts() throws Exception {
         openRoute("Иван Петров 4 остановок");
         tap("Порядок остановок");
         assertTrue(screen().contains("1. ул. Кировоградская, 9к4\n[↑] (disabled)\n[↓]"));
@@ -165,5 +164,16 @@ public class RouteDeliveryTest extends AppTest {
         assertEquals("p-1014", points.getJSONObject(2).getString("pointId"));
         assertEquals("p-1013", points.getJSONObject(3).getString("pointId"));
         assertEquals(4, server.route("r-101").getInt("version"));
+
+        // The route changes elsewhere while the dialog is open, so the dialog's version is stale.
+        tap("Порядок остановок");
+        JSONObject changed = server.route("r-101");
+        ArrayList<String> back = new ArrayList<>(List.of("p-1011", "p-1012", "p-1013", "p-1014"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> activity.getRepository().reorderRoute(changed, back, c));
+        tap("↓", 3);
+        tap("Сохранить порядок");
+        waitFor("Маршрут изменился (версия 5), обновите его и повторите");
+        assertEquals("p-1014", server.route("r-101").getJSONArray("points").getJSONObject(3).getString("pointId"));
+        assertEquals(5, server.route("r-101").getInt("version"));
     }
 }
