@@ -113,6 +113,8 @@ class MainActivity : androidx.activity.ComponentActivity() {
         if (user == null) return
         // A user who must change the password gets the password sheet, which cannot be closed.
         if (user.optBoolean("mustChangePassword")) dialogState.setValue("password")
+        // With nothing left to send, the last send's failure is over and the pending-sync line goes.
+        if (repository.pendingCount() == 0) message.setValue(null)
         // Once per session, a courier's queued marks from the old app join the outbox
         // (c0_2 case 6, an IO block that skips ids it imported before), so they are counted below.
         // A failed import only shows its message; the old data stays where it was.

@@ -63,6 +63,10 @@ public class AccountSheetsTest extends AppTest {
         tap("Сохранить пароль");
         waitFor("[Войти]");
         assertFalse(server.user("courier2").getBoolean("mustChangePassword"));
+        type("Пароль", "courier2-own");
+        tap("Войти");
+        waitFor("Открыть маршрут");
+        assertFalse(screen().contains("Пароль"));
     }
 
     @Test

@@ -42,7 +42,7 @@ public class AppStartTest extends AppTest {
         signIn("courier", "courier123");
         waitFor("Открыть маршрут");
         String today = screen();
-        assertTrue(today, today.contains("Сегодня маршрутов: 2 · завершено: 0"));
+        assertTrue(today, today.contains("Маршрутов: 2 · завершено: 0"));
         assertTrue(today, today.contains("[Иван Петров 4 остановок · В пути Открыть маршрут]"));
         assertTrue(today, today.contains("[Иван Петров 2 остановок · Ожидает Открыть маршрут]"));
         tap("Все маршруты");

@@ -41,10 +41,16 @@ public class LogistTest extends AppTest {
     public void routesOfChosenDateOpenAndReorder() throws Exception {
         signInAsLogist();
         tap("Все маршруты");
+        type("Дата ГГГГ-ММ-ДД", "2026-13-45");
+        tap("Применить");
+        waitFor("Дата должна быть в формате ГГГГ-ММ-ДД");
         type("Дата ГГГГ-ММ-ДД", tomorrow());
         tap("Применить");
         waitFor("Анна Кузнецова " + tomorrow());
+        assertFalse(screen().contains("Дата должна быть"));
         assertTrue(server.requests().contains("GET /api/monitoring/routes?date=" + tomorrow() + " 200"));
+        tap("Сегодня");
+        assertTrue(screen(), screen().contains("Мария Логинова\n" + tomorrow() + "\nМаршрутов: 1 · завершено: 0\n[Анна Кузнецова"));
         tap("Анна Кузнецова");
         waitFor("Порядок остановок");
         JSONArray before = server.route("r-201").getJSONArray("points");

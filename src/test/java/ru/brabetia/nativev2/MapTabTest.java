@@ -128,6 +128,20 @@ public class MapTabTest extends AppTest {
     }
 
     @Test
+    public void aRouteShownOnTheMapUntilItsBarIsClosed() throws Exception {
+        signIn("courier", "courier123");
+        waitFor("Открыть маршрут");
+        tap("Иван Петров 2 остановок");
+        tap("Показать на карте");
+        page("{\"type\":\"bridgeReady\"}");
+        waitUntil("route r-102 pushed", () -> pushed().contains("\"scope\":\"r-102\""));
+        assertTrue(screen(), screen().startsWith("MRoute\n[×]\n[Сегодня]"));
+        tap("×");
+        assertFalse(screen().contains("[×]"));
+        waitUntil("route r-101 pushed", () -> pushed().contains("\"scope\":\"r-101\""));
+    }
+
+    @Test
     public void logistPicksRouteSeesItsTrackAndSwitchesByFleetMarker() throws Exception {
         Instant now = Instant.now();
         server.sendPings("r-103", new JSONArray()

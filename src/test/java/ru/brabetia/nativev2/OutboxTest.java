@@ -3,6 +3,7 @@ package ru.brabetia.nativev2;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +34,7 @@ public class OutboxTest extends AppTest {
         tap("Результат доставки", 3);
         tap("Доставлен");
         tap("Сохранить");
-        waitUntil("the queued mark", () -> screen().contains("4. Чертановская ул., 32\nВыполнена · план 11:40\nЗК-5005 · Кафе «Уют»\nМест: 4\nДоставлен · ожидает отправки"));
+        waitUntil("the queued mark", () -> screen().contains("4. Чертановская ул., 32\nВыполнена · план 11:40\n[Навигация]\nЗК-5005 · Кафе «Уют»\nМест: 4\nДоставлен · ожидает отправки"));
         server.setOffline(false);
     }
 
@@ -45,10 +46,12 @@ public class OutboxTest extends AppTest {
     @Test
     public void sendNowDeliversTheQueuedMarks() throws Exception {
         markLastOrderDeliveredOffline();
+        assertTrue(screen(), screen().startsWith("[Назад]\nМаршрут\nОжидает синхронизации: "));
         tap("Профиль");
         assertTrue(screen(), screen().contains("Ожидает отправки: 1"));
         tap("Отправить сейчас");
         waitFor("Ожидает отправки: 0");
+        assertFalse(screen().contains("Ожидает синхронизации"));
         assertEquals("delivered", lastOrderStatus());
     }
 

@@ -49,8 +49,21 @@ public class RouteDeliveryTest extends AppTest {
         openRoute("Иван Петров 4 остановок");
         String sheet = screen();
         assertTrue(sheet, sheet.contains("МР-101\n[Порядок остановок]\nВ пути"));
-        assertTrue(sheet, sheet.contains("1. ул. Кировоградская, 9к4\nВыполнена · план 09:30\nЗК-5001 · ООО «Ромашка»\nМест: 2, передано 2\nДоставлен\n[Исправить отметку]"));
-        assertTrue(sheet, sheet.contains("4. Чертановская ул., 32\nОжидает · план 11:40\nЗК-5005 · Кафе «Уют»\nМест: 4\nОжидает\n[Результат доставки]"));
+        assertTrue(sheet, sheet.contains("1. ул. Кировоградская, 9к4\nВыполнена · план 09:30\n[Навигация]\nЗК-5001 · ООО «Ромашка»\nМест: 2, передано 2\nДоставлен\n[Исправить отметку]"));
+        assertTrue(sheet, sheet.contains("4. Чертановская ул., 32\nОжидает · план 11:40\n[Навигация]\nЗК-5005 · Кафе «Уют»\nМест: 4\nОжидает\n[Результат доставки]"));
+        assertTrue(sheet, sheet.startsWith("[Назад]\nМаршрут\n"));
+        tap("Назад");
+        assertTrue(screen(), screen().startsWith("MRoute\n[Сегодня] (disabled)"));
+        assertFalse(screen().contains("МР-101"));
+    }
+
+    @Test
+    public void navigationOpensTheStopInAMapApp() {
+        openRoute("Иван Петров 4 остановок");
+        tap("Навигация", 1);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("geo:55.611,37.606?q=" + Uri.encode("ул. Кировоградская, 9к4"), view.getDataString());
     }
 
     @Test
