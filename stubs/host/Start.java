@@ -8,6 +8,8 @@
 //   gps <lat> <lon> [accuracy]  a location fix from the location manager
 //   widget                      the texts of the home-screen widget (ShiftWidget)
 //   page <json>                 a message from the map page to its bridge (MRouteAndroid)
+//   restart                     the app closed (backed out of) and opened again from the launcher
+//   oldapp <file>               the old app's stored keys (a JSON object) left in its database RKStorage
 // Activities the app starts, permissions it asks for, services it starts and stops, and the
 // notifications it shows print as (...) lines above the next screen. Services the app starts are run
 // as the system runs them. Run by stubs/host/start.sh (the README's start command).
@@ -21,6 +23,7 @@ import android.app.Service;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -32,6 +35,7 @@ import android.widget.TextView;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -42,11 +46,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 import keystore.AndroidKeyStoreProvider;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -56,6 +63,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -70,11 +78,12 @@ import server.RouteServer;
 @Config(shadows = Screen.MapPage.class)
 public class Start {
     private static final String HELP = "? type <hint>=<text> | tap <label>[#n] | back | wait [s] | offline | online"
-            + " | pick <file> | cancel | allow | deny | gps <lat> <lon> [accuracy] | widget | page <json> | quit";
+            + " | pick <file> | cancel | allow | deny | gps <lat> <lon> [accuracy] | widget | page <json> | restart | oldapp <file> | quit";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> notes = new ArrayList<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private RouteServer server;
     private boolean offline;
@@ -99,7 +108,7 @@ public class Start {
         System.out.println("Server stand-in: " + server.baseUrl() + " (courier/courier123, logist/logist123)");
         // The widget is on a home screen from the start, as a user would have placed it.
         widget = Shadows.shadowOf(AppWidgetManager.getInstance(app)).createWidget(ShiftWidget.class, R.layout.shift_widget);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line = "wait";
         while (line != null && !line.trim().equals("quit")) {
@@ -135,12 +144,16 @@ public class Start {
                     widget();
                 } else if (line.startsWith("page ")) {
                     page(line.substring(5).trim());
+                } else if (line.equals("restart")) {
+                    restart();
+                } else if (line.startsWith("oldapp ")) {
+                    oldApp(line.substring(7).trim());
                 } else if (!line.equals("wait") && !line.isEmpty()) {
                     System.out.println(HELP);
                 }
             } catch (IllegalArgumentException | IllegalStateException e) {
                 System.out.println(e.getMessage().split("\n")[0]);
-            } catch (IOException | ReflectiveOperationException e) {
+            } catch (IOException | JSONException | ReflectiveOperationException e) {
                 System.out.println(e.getCause() != null ? e.getCause() : e);
             }
             settle(seconds);
@@ -162,6 +175,41 @@ public class Start {
             line = input.readLine();
         }
         server.stop();
+    }
+
+    /** The launcher opens the app: a new MainActivity, created, started and resumed. */
+    private void open() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** The user backs out of the app and opens it again; its process, storage and running services stay. */
+    private void restart() {
+        activity.finish();
+        controller.pause().stop().destroy();
+        awaiting = null;
+        asked = null;
+        seen = null;
+        notes.add("(app closed and opened again)");
+        open();
+    }
+
+    /** The old app's data as it left it on the phone: each key and value in RKStorage's catalystLocalStorage. */
+    private void oldApp(String name) throws IOException, JSONException {
+        Path file = Path.of(System.getProperty("start.dir", ".")).resolve(name);
+        JSONObject keys = new JSONObject(Files.readString(file));
+        File database = app.getDatabasePath("RKStorage");
+        database.getParentFile().mkdirs();
+        try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(database, null)) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS catalystLocalStorage (key TEXT PRIMARY KEY, value TEXT NOT NULL)");
+            for (Iterator<String> names = keys.keys(); names.hasNext();) {
+                String key = names.next();
+                Object value = keys.get(key);
+                db.execSQL("INSERT OR REPLACE INTO catalystLocalStorage (key, value) VALUES (?, ?)",
+                        new Object[] {key, value instanceof String ? value : value.toString()});
+            }
+        }
+        notes.add("(old app's data: " + keys.length() + " keys written to RKStorage)");
     }
 
     /** Lets the app's background work and recomposition finish, the phone's clock running with real time. */

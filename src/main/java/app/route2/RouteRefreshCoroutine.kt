@@ -134,6 +134,8 @@ internal suspend fun MainActivity.syncAndLoadRoute(
             lastUpdatedAt,
             refreshing,
         )
+        // A send that succeeds ends the error of the one before.
+        error.value = null
     } catch (e: Exception) {
         error.value = e.message
     }

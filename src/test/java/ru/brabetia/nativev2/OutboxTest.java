@@ -44,14 +44,18 @@ public class OutboxTest extends AppTest {
     }
 
     @Test
-    public void sendNowDeliversTheQueuedMarks() throws Exception {
+    public void sendNowDeliversTheQueuedMarksAndEndsTheLastSendsError() throws Exception {
         markLastOrderDeliveredOffline();
         assertTrue(screen(), screen().startsWith("[Назад]\nМаршрут\nОжидает синхронизации: "));
         tap("Профиль");
         assertTrue(screen(), screen().contains("Ожидает отправки: 1"));
+        server.setOffline(true);
+        tap("Отправить сейчас");
+        waitFor("\nUnexpected end of file from server\n");
+        server.setOffline(false);
         tap("Отправить сейчас");
         waitFor("Ожидает отправки: 0");
-        assertFalse(screen().contains("Ожидает синхронизации"));
+        assertFalse(screen(), screen().contains("Ожидает синхронизации") || screen().contains("Unexpected end of file"));
         assertEquals("delivered", lastOrderStatus());
     }
 
