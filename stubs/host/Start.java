@@ -196,17 +196,15 @@ public class Start {
 
     /** The old app's data as it left it on the phone: each key and value in RKStorage's catalystLocalStorage. */
     private void oldApp(String name) throws IOException, JSONException {
-        Path file = Path.of(System.getProperty("start.dir", ".")).resolve(name);
-        JSONObject keys = new JSONObject(Files.readString(file));
+        JSONObject keys = new JSONObject(Files.readString(file(name)));
         File database = app.getDatabasePath("RKStorage");
         database.getParentFile().mkdirs();
         try (SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(database, null)) {
             db.execSQL("CREATE TABLE IF NOT EXISTS catalystLocalStorage (key TEXT PRIMARY KEY, value TEXT NOT NULL)");
             for (Iterator<String> names = keys.keys(); names.hasNext();) {
                 String key = names.next();
-                Object value = keys.get(key);
-                db.execSQL("INSERT OR REPLACE INTO catalystLocalStorage (key, value) VALUES (?, ?)",
-                        new Object[] {key, value instanceof String ? value : value.toString()});
+                // A string's toString is itself; any other value's is its JSON text.
+                db.execSQL("INSERT OR REPLACE INTO catalystLocalStorage (key, value) VALUES (?, ?)", new Object[] {key, keys.get(key).toString()});
             }
         }
         notes.add("(old app's data: " + keys.length() + " keys written to RKStorage)");
@@ -294,12 +292,17 @@ public class Start {
         return line + (inner != null ? " in a chooser \"" + intent.getCharSequenceExtra(Intent.EXTRA_TITLE) + "\"" : "");
     }
 
+    /** A file the user names, from the directory the start command was run in. */
+    private static Path file(String name) {
+        return Path.of(System.getProperty("start.dir", ".")).resolve(name);
+    }
+
     /** As the gallery or the camera would: the file's content URI, or its bytes written to the app's URI. */
     private void pick(String name) throws IOException {
         if (awaiting == null) {
             throw new IllegalStateException("Nothing waits for a result");
         }
-        Path file = Path.of(System.getProperty("start.dir", ".")).resolve(name);
+        Path file = file(name);
         byte[] bytes = Files.readAllBytes(file);
         Uri output = awaiting.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
         if (MediaStore.ACTION_IMAGE_CAPTURE.equals(awaiting.intent.getAction()) && output != null) {
