@@ -490,8 +490,10 @@ class f_2 : b5.j_2, i5.e_2 {
                     val runner = arg as e1.d2_2
                     val parent = extra as e1.a1_2
                     label = 1
-                    // The call's result is not used; the first run always reports suspension.
-                    runner.f(coroutineScope, parent, this)
+                    // When runner.f returns without suspending, the body ends with Unit at once.
+                    if (runner.f(coroutineScope, parent, this) !== outcome) {
+                        outcome = v4.l_2.a
+                    }
                 }
                 return outcome
             }
@@ -748,6 +750,8 @@ class f_2 : b5.j_2, i5.e_2 {
                     if (state == 2) {
                         try {
                             k6.l_2.T(result)
+                        } catch (e2: CancellationException) {
+                            throw e2
                         } catch (e2: Exception) {
                             syncError = e2
                         }
@@ -786,6 +790,8 @@ class f_2 : b5.j_2, i5.e_2 {
                             if (suspend { owner.getAppState().syncOutbox(false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
+                        } catch (e2: CancellationException) {
+                            throw e2
                         } catch (e2: Exception) {
                             syncError = e2
                         }
@@ -793,6 +799,8 @@ class f_2 : b5.j_2, i5.e_2 {
                     if (syncError != null) {
                         owner.showError(syncError)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     owner.showError(e)
                     owner.stopSelf()
@@ -926,14 +934,18 @@ class f_2 : b5.j_2, i5.e_2 {
                         // finishing step suspends, can still rethrow it.
                         scope = cause
                         label = 4
-                        cleanup.h(this)
+                        if (cleanup.h(this) === suspended) {
+                            return suspended
+                        }
                     }
                     throw cause
                 }
                 // On success the finishing step runs only when node.v is set.
                 val finish = node.v ?: return unit
                 label = 3
-                finish.h(this)
+                if (finish.h(this) === suspended) {
+                    return suspended
+                }
                 return unit
             }
 

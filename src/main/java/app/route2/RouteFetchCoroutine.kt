@@ -13,6 +13,8 @@ suspend fun fetchRoute(
     try {
         // On failure detail keeps its previous value and only error changes.
         detail.value = activity.getRepository().loadRoute(route.getString("routeId"))
+    } catch (e: java.util.concurrent.CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message
     }

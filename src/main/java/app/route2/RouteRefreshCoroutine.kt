@@ -105,6 +105,8 @@ internal suspend fun MainActivity.restoreAndLoadRoute(
             lastUpdatedAt,
             refreshing,
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message
     }
@@ -136,6 +138,8 @@ internal suspend fun MainActivity.syncAndLoadRoute(
         )
         // A send that succeeds ends the error of the one before.
         error.value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message
     }

@@ -2,6 +2,7 @@ package app.route2;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -142,6 +143,10 @@ public class RouteApiTest {
         RouteApi offline = new RouteApi(context);
         assertTrue(call((s, c) -> offline.restoreSession(c)));
         assertEquals("u-l1", offline.user.getString("id"));
+        // After a sign-out a new start restores nothing, offline too.
+        call((s, c) -> offline.logout(c));
+        RouteApi signedOut = new RouteApi(context);
+        assertFalse(call((s, c) -> signedOut.restoreSession(c)));
     }
 
     @Test

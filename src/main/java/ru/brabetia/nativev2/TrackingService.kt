@@ -140,6 +140,8 @@ class TrackingService : Service(), LocationListener {
     scope.launch {
       try {
         postCourierLocation(location, this@TrackingService, activeRouteId)
+      } catch (error: kotlinx.coroutines.CancellationException) {
+        throw error
       } catch (error: Exception) {
         showError(error)
       }

@@ -2,9 +2,17 @@ package ru.brabetia.nativev2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.route2.RouteRefreshCoroutine;
 import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import org.junit.Test;
 
 /** The app starts: session restore, sign-in, the courier's lists, the profile tab and sign-out. */
@@ -74,5 +82,24 @@ public class AppStartTest extends AppTest {
         launch();
         waitFor("[Войти]");
         assertTrue(server.requests().toString(), server.requests().stream().noneMatch(r -> r.startsWith("POST /api/auth/refresh")));
+    }
+
+    /** The start's restore (kind 0) and "Отправить сейчас" (kind 1), cancelled with their screen midway, leave no error. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void cancelledRestoreOrSendLeavesNoError() throws Exception {
+        signIn("courier", "courier123");
+        waitFor("Открыть маршрут");
+        for (int kind = 0; kind < 2; kind++) {
+            e1.e1_2 error = e1.b_2.r(null);
+            RouteRefreshCoroutine reload = new RouteRefreshCoroutine(activity, e1.b_2.r(null), e1.b_2.r(null), e1.b_2.r(List.of()), e1.b_2.r(null),
+                    e1.b_2.r(null), new e1.k1_2(0), e1.b_2.r(null), new e1.l1_2(0L), error, null, kind);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+                Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, (kotlin.jvm.functions.Function2) reload);
+                job.cancel(null);
+                return job.join((Continuation) c);
+            });
+            assertNull("kind " + kind, error.getValue());
+        }
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.location.Location;
@@ -118,6 +119,25 @@ public class TrackingServiceTest extends AppTest {
         assertFalse(shadowOf(service).isStoppedBySelf());
         RouteApi api = (RouteApi) ((MRouteApplication) app).store.getValue();
         assertEquals(1, (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.pendingCount(c)));
+    }
+
+    /** Tracking stopped while a fix waits to be queued: the cancelled send shows no "Ожидает отправки" and stops nothing. */
+    @Test
+    public void stopWhileAFixIsQueuedShowsNoError() throws Exception {
+        login("courier", "courier123");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TrackingService service = start("r-101");
+        RouteApi api = (RouteApi) ((MRouteApplication) app).store.getValue();
+        assertTrue(api.getOutboxMutex().tryLock(null));
+        service.onLocationChanged(fix(55.7, 8f, System.currentTimeMillis()));
+        for (int i = 0; i < 75 && api.getLastLocation() == null; i++) idle();
+        service.onDestroy();
+        api.getOutboxMutex().f(null);
+        Thread.sleep(500);
+        idle();
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(200);
+        assertTrue(shown == null || !shown.extras.getString("android.text").startsWith("Ожидает"));
+        assertFalse(shadowOf(service).isStoppedBySelf());
     }
 
     /** Without the permission the tap asks for it and the grant starts tracking; with it the tap starts at once. */
