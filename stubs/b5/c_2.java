@@ -1,11 +1,10 @@
 // Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under its minified name: o(result)
-// is invokeSuspend(result) (it may throw checked exceptions, as the bodies declare). It is also a
-// continuations.BaseContinuation (the invented name).
+// is invokeSuspend(result) (it may throw checked exceptions, as the bodies declare).
 package b5;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class c_2 extends continuations.BaseContinuation implements z4.c_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements z4.c_2 {
     public c_2(Continuation<?> completion) {
         super(z4.c_2.of(completion));
     }

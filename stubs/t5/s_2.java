@@ -6,7 +6,7 @@ package t5;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface s_2 extends tasks.CoroutineScope {
+public interface s_2 extends CoroutineScope {
     default z4.i_2 a() {
         return z4.i_2.of(getCoroutineContext());
     }

@@ -3,7 +3,7 @@
 // wherever a value goes back to the real libraries.
 package v4;
 
-public final class l_2 implements lang.UnitValue {
+public final class l_2 {
     public static final l_2 a = new l_2();
 
     private l_2() {

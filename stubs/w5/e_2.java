@@ -5,7 +5,7 @@ package w5;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface e_2 extends flows.FlowCollector {
+public interface e_2 extends FlowCollector<Object> {
     @SuppressWarnings("unchecked")
     static e_2 of(FlowCollector<?> collector) {
         if (collector == null || collector instanceof e_2) {

@@ -3,11 +3,13 @@ package app.route2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.e0_2;
 import functions.Action;
-import lang.UnitValue;
+import kotlin.Unit;
 import ru.brabetia.nativev2.MainActivity;
 import app.courier3.MutableState;
-import tasks.BuildersKt;
-import tasks.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches one of two coroutines on scope with the activity and three states. Mode 0 picks c0_2.
@@ -32,17 +34,17 @@ public final class ActivityLaunchAction implements Action {
     @Override
     public final Object invoke() {
         int m = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         // Any nonzero mode, not only 1, takes this branch.
         if (m != 0) {
             int m2 = MainActivity.DEFAULT_CODE;
             // The two branches pass the same states in the same order; only the coroutine type and
             // trailing argument differ.
-            BuildersKt.launch(coroutineScope, null, new e0_2(this.activity, this.stateA, this.stateB, this.stateC, null, 8), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(this.activity, this.stateA, this.stateB, this.stateC, null, 8));
         } else {
             int n = MainActivity.DEFAULT_CODE;
-            BuildersKt.launch(coroutineScope, null, new c0_2(this.activity, this.stateA, this.stateB, this.stateC, null, 7), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c0_2(this.activity, this.stateA, this.stateB, this.stateC, null, 7));
         }
         return unitValue;
     }

@@ -6,10 +6,12 @@ import androidx.lifecycle.e0_2;
 import app.courier.DocumentLoadingCoroutine;
 import functions.Action;
 import functions.Consumer2;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.courier3.MutableState;
-import tasks.BuildersKt;
-import tasks.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 launches DocumentLoadingCoroutine. Any nonzero mode launches e0_2. Both get the same
@@ -41,12 +43,12 @@ public final class JsonLaunchAction implements Action {
             // Argument order differs from the mode 0 coroutine only in the trailing argument; the
             // shared values keep the same sequence.
             e0_2 coroutine = new e0_2(this.repository, this.json, this.listener, this.stateA, this.stateB, null, 9);
-            BuildersKt.launch(this.scope, null, coroutine, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         } else {
             DocumentLoadingCoroutine coroutine2 = new DocumentLoadingCoroutine(this.repository, this.json, this.listener, this.stateA, this.stateB, null);
-            BuildersKt.launch(this.scope, null, coroutine2, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine2);
         }
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 }

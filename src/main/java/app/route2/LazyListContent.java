@@ -6,16 +6,16 @@ import java.util.List;
 import composables.ComposableLambda;
 import app.courier2.ContentLambda;
 import functions.Consumer2;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keys.ItemKey;
-import lang.UnitValue;
+import kotlin.Unit;
 import lazy.LazyListScope;
 import lists.KeyValueStore;
 import ru.brabetia.nativev2.MainActivity;
 import app.courier3.BooleanState;
 import runtime.ItemsLambda;
 import app.courier3.MutableState;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the LazyColumn. First either a header block or one active row, depending on sizeSource.
@@ -86,7 +86,7 @@ public final class LazyListContent implements Consumer2 {
         ComposableLambda composable = new ComposableLambda(802480018, objLambda, true);
         // Added after the fixed items, so list rows always come last.
         s.intervals.add(count, new KeyValueStore(keyLambda, typeLambda, composable));
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 }

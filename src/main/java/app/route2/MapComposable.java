@@ -3,12 +3,12 @@ package app.route2;
 import functions.Action;
 import functions.Consumer2;
 import functions.Function2;
-import lang.UnitValue;
+import kotlin.Unit;
 import material.ButtonKt;
 import runtime.Composer;
 import app.courier3.ComposerEmpty;
 import app.courier3.MutableState;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Remembers a LoadRouteAction across recompositions and uses it as the button's click handler.
@@ -68,7 +68,7 @@ public final class MapComposable implements Function2 {
         } else {
             c.skipToGroupEnd();
         }
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         return unitValue;
     }
 }

@@ -3,7 +3,7 @@ package app.route2;
 import java.util.ArrayList;
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds what the map shows. equals and hashCode dereference markers, trails and focus directly, so

@@ -1,13 +1,15 @@
 package app.route2;
 
 import functions.Action;
-import lang.UnitValue;
+import kotlin.Unit;
 import ru.brabetia.nativev2.MainActivity;
 import app.courier3.BooleanState;
 import app.courier3.BooleanStateAlt;
 import app.courier3.MutableState;
-import tasks.BuildersKt;
-import tasks.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor used fixes the mode. Mode 0 launches a RouteRefreshCoroutine on every call. Mode
@@ -67,7 +69,7 @@ public final class MapLaunchAction implements Action {
     @Override
     public final Object invoke() {
         int m = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         if (m != 0) {
             MutableState state = this.loadingFlag;
@@ -77,13 +79,13 @@ public final class MapLaunchAction implements Action {
             boolean value = MainActivity.readFlagValue(state);
             if (!value) {
                 state.setValue(Boolean.TRUE);
-                BuildersKt.launch(coroutineScope, null, new PhotoUploadTask(this.activity, this.markerState, this.routeState, this.tripState, this.focusState, this.pendingState, this.selectionState, this.listState, this.listener, state, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoUploadTask(this.activity, this.markerState, this.routeState, this.tripState, this.focusState, this.pendingState, this.selectionState, this.listState, this.listener, state, null, 2));
             }
         } else {
             int n = MainActivity.DEFAULT_CODE;
             // Mode 0 has no guard: each invocation starts another refresh, even while one is
             // running.
-            BuildersKt.launch(coroutineScope, null, new RouteRefreshCoroutine(this.activity, this.loadingFlag, this.markerState, this.routeState, this.tripState, this.focusState, this.listState, this.pendingState, this.listener, this.selectionState, null, 1), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteRefreshCoroutine(this.activity, this.loadingFlag, this.markerState, this.routeState, this.tripState, this.focusState, this.listState, this.pendingState, this.listener, this.selectionState, null, 1));
         }
         return unitValue;
     }

@@ -1,7 +1,7 @@
 package app.route2;
 
 import app.courier.ComposerKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable marker for one map point. equals and hashCode cover all ten fields.

@@ -3,7 +3,7 @@ package app.route2;
 import functions.Action;
 import functions.Consumer2;
 import functions.Function2;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.courier3.ComposablesKt;
 import runtime.Composer;
 
@@ -39,6 +39,6 @@ public final class MapScreenLauncher implements Function2 {
         ((Integer) changed).getClass();
         int flags = ComposablesKt.updateChangedFlags(221185);
         RouteScreensKt.showCorrectionDialog(routeId, stopId, label, repository, onRefresh, onSelect, onDismiss, c, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

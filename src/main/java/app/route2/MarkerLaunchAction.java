@@ -5,11 +5,13 @@ import org.json.JSONObject;
 import app.courier2.CourierDocumentCoroutine;
 import functions.Action;
 import functions.Consumer2;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.courier3.CourierCoroutine;
 import app.courier3.MutableState;
-import tasks.BuildersKt;
-import tasks.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor chosen sets the mode. json and listener are typed Object because mode 1 stores
@@ -56,15 +58,15 @@ public final class MarkerLaunchAction implements Action {
             MutableState value = (MutableState) this.json;
             MutableState listener = (MutableState) this.listener;
             CourierCoroutine coroutine = new CourierCoroutine(this.repository, this.stateA, this.stateB, this.stateC, value, listener, null);
-            BuildersKt.launch(this.scope, null, coroutine, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         } else {
             // Mode 0 launches CourierDocumentCoroutine; any nonzero mode launches
             // CourierCoroutine.
             JSONObject json = (JSONObject) this.json;
             Consumer2 listener2 = (Consumer2) this.listener;
             CourierDocumentCoroutine coroutine2 = new CourierDocumentCoroutine(json, this.repository, listener2, this.stateA, this.stateB, this.stateC, null);
-            BuildersKt.launch(this.scope, null, coroutine2, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

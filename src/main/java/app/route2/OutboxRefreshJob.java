@@ -5,9 +5,9 @@ import org.json.JSONArray;
 import continuations.ContinuationImpl;
 import coroutines.Continuation;
 import functions.Function2;
-import lang.UnitValue;
-import results.ResultKt;
-import tasks.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class for three jobs chosen by mode: 0 clears the stored "refresh" and "user" entries; 1
@@ -34,18 +34,18 @@ public final class OutboxRefreshJob extends ContinuationImpl implements Function
                     // create keeps the mode, so the fresh instance runs the same branch as this
                     // one.
                     OutboxRefreshJob job = (OutboxRefreshJob) create(coroutineScope, completion);
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    Unit unitValue = Unit.INSTANCE;
                     // Mode 0 drops invokeSuspend's result and always returns Unit.
                     job.invokeSuspend(unitValue);
                     return unitValue;
                 }
             case 1:
                 {
-                    return ((OutboxRefreshJob) create(coroutineScope, completion)).invokeSuspend(UnitValue.INSTANCE);
+                    return ((OutboxRefreshJob) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
                 }
             default:
                 {
-                    return ((OutboxRefreshJob) create(coroutineScope, completion)).invokeSuspend(UnitValue.INSTANCE);
+                    return ((OutboxRefreshJob) create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
                 }
         }
     }
@@ -78,7 +78,7 @@ public final class OutboxRefreshJob extends ContinuationImpl implements Function
                     ResultKt.throwOnFailure(obj);
                     repository2.storage.put("refresh", null);
                     repository2.storage.put("user", null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     ResultKt.throwOnFailure(obj);
                     StringBuilder sb = new StringBuilder();

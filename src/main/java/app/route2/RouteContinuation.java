@@ -1,20 +1,20 @@
 package app.route2;
 
-import continuations.BaseContinuation;
-import flows.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume state for repository.pendingCount. Each resume re-enters pendingCount with this same
  * instance.
  */
-public final class RouteContinuation extends BaseContinuation {
+public final class RouteContinuation extends ContinuationImpl {
     public int state;
     public final RouteApi repository;
     public Object result;
     public FlowCollector flow;
     public int labelIndex;
 
-    public RouteContinuation(RouteApi repository, BaseContinuation completion) {
+    public RouteContinuation(RouteApi repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

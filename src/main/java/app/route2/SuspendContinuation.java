@@ -1,17 +1,17 @@
 package app.route2;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for repository.uploadPhoto.
  */
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
     public int state;
     public final RouteApi repository;
     public String token;
     public Object value;
 
-    public SuspendContinuation(RouteApi repository, BaseContinuation completion) {
+    public SuspendContinuation(RouteApi repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

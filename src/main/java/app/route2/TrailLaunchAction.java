@@ -2,10 +2,12 @@ package app.route2;
 
 import functions.Action;
 import functions.Consumer2;
-import lang.UnitValue;
+import kotlin.Unit;
 import app.courier3.MutableState;
-import tasks.BuildersKt;
-import tasks.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invocation launches a new PlanningCoroutine. Nothing guards against a run already in
@@ -45,7 +47,7 @@ public final class TrailLaunchAction implements Action {
         // The eleven values are positional and mostly MutableState. Swapping two of them still
         // compiles, so the order must match PlanningCoroutine's constructor.
         PlanningCoroutine coroutine = new PlanningCoroutine(this.repository, this.listener, this.markerState, this.routeState, this.tripState, this.focusState, this.loadingState, this.pendingState, this.sortState, this.filterState, this.selectionState, null);
-        BuildersKt.launch(this.scope, null, coroutine, 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+        return Unit.INSTANCE;
     }
 }
