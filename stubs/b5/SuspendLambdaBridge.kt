@@ -5,7 +5,7 @@
 package b5
 
 abstract class SuspendLambdaBridge(arity: Int, completion: kotlin.coroutines.Continuation<*>?) :
-    continuations.ContinuationImpl(arity, completion) {
+    continuations.SuspendLambda(arity, completion) {
 
     abstract fun o(result: Any?): Any?
 

@@ -17,7 +17,7 @@ public abstract class j_2 extends SuspendLambdaBridge implements z4.c_2 {
     public abstract Object o(Object result);
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public final z4.c_2 create(Object value, z4.c_2 completion) {
         return m(t5.s_2.adapt(value), z4.c_2.of(completion));
     }
 }

@@ -6,7 +6,7 @@ package z4;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends coroutines.Continuation {
+public interface c_2 extends Continuation<Object> {
     static c_2 of(Continuation<?> continuation) {
         if (continuation == null || continuation instanceof c_2) {
             return (c_2) continuation;

@@ -2,10 +2,10 @@ package app.route2;
 
 import org.json.JSONArray;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
-import functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class for three jobs chosen by mode: 0 clears the stored "refresh" and "user" entries; 1
  * returns the outbox entry count; any other value returns the outbox itself as a JSONArray.
  */
-public final class OutboxRefreshJob extends ContinuationImpl implements Function2 {
+public final class OutboxRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final RouteApi repository;
 
