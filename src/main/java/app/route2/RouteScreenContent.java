@@ -21,43 +21,43 @@ public final class RouteScreenContent implements i5.f_2 {
     public final t5.s_2 coroutineScope;
     public final MainActivity activity;
     public final e1.e1_2 currentRoute;
-    public final e1.e1_2 focusedPoint;
+    public final e1.e1_2 mapRoute;
     public final e1.k1_2 screenMode;
     public final e1.e1_2 filterDate;
-    public final e1.e1_2 driverName;
+    public final e1.e1_2 message;
     public final e1.e1_2 profile;
-    public final e1.e1_2 selectedMarker;
+    public final e1.e1_2 routeDate;
     public final e1.e1_2 routeList;
     public final e1.k1_2 pendingCount;
     public final e1.l1_2 updatedAt;
     public final e1.e1_2 routes;
-    public final e1.e1_2 isFinishedFilter;
+    public final e1.e1_2 error;
     public final e1.e1_2 isRefreshing;
     public final e1.e1_2 isMapFullscreen;
     public final e1.e1_2 dialogState;
     public final e1.e1_2 showFinished;
-    public final e1.e1_2 lastOrderNumber;
+    public final e1.e1_2 reloadKey;
 
-    public RouteScreenContent(t5.s_2 coroutineScope, MainActivity activity, e1.e1_2 currentRoute, e1.e1_2 focusedPoint, e1.k1_2 screenMode, e1.e1_2 filterDate, e1.e1_2 driverName, e1.e1_2 profile, e1.e1_2 selectedMarker, e1.e1_2 routeList, e1.k1_2 pendingCount, e1.l1_2 updatedAt, e1.e1_2 routes, e1.e1_2 isFinishedFilter, e1.e1_2 isRefreshing, e1.e1_2 isMapFullscreen, e1.e1_2 dialogState, e1.e1_2 showFinished, e1.e1_2 lastOrderNumber) {
+    public RouteScreenContent(t5.s_2 coroutineScope, MainActivity activity, e1.e1_2 currentRoute, e1.e1_2 mapRoute, e1.k1_2 screenMode, e1.e1_2 filterDate, e1.e1_2 message, e1.e1_2 profile, e1.e1_2 routeDate, e1.e1_2 routeList, e1.k1_2 pendingCount, e1.l1_2 updatedAt, e1.e1_2 routes, e1.e1_2 error, e1.e1_2 isRefreshing, e1.e1_2 isMapFullscreen, e1.e1_2 dialogState, e1.e1_2 showFinished, e1.e1_2 reloadKey) {
         this.coroutineScope = coroutineScope;
         this.activity = activity;
         this.currentRoute = currentRoute;
-        this.focusedPoint = focusedPoint;
+        this.mapRoute = mapRoute;
         this.screenMode = screenMode;
         this.filterDate = filterDate;
-        this.driverName = driverName;
+        this.message = message;
         this.profile = profile;
-        this.selectedMarker = selectedMarker;
+        this.routeDate = routeDate;
         this.routeList = routeList;
         this.pendingCount = pendingCount;
         this.updatedAt = updatedAt;
         this.routes = routes;
-        this.isFinishedFilter = isFinishedFilter;
+        this.error = error;
         this.isRefreshing = isRefreshing;
         this.isMapFullscreen = isMapFullscreen;
         this.dialogState = dialogState;
         this.showFinished = showFinished;
-        this.lastOrderNumber = lastOrderNumber;
+        this.reloadKey = reloadKey;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RouteScreenContent implements i5.f_2 {
                 // empty is the marker for a slot with nothing remembered yet, as on first
                 // composition.
                 if (changed || rememberedValue == empty) {
-                    OrderSheetAction orderSheetAction = new OrderSheetAction(currentRouteValue, this.activity, this.focusedPoint, this.currentRoute, this.screenMode, this.coroutineScope, this.filterDate, this.driverName, this.profile, this.selectedMarker, this.routeList, this.pendingCount, this.updatedAt, this.routes, this.isFinishedFilter, this.isRefreshing, this.isMapFullscreen);
+                    OrderSheetAction orderSheetAction = new OrderSheetAction(currentRouteValue, this.activity, this.mapRoute, this.currentRoute, this.screenMode, this.coroutineScope, this.filterDate, this.message, this.profile, this.routeDate, this.routeList, this.pendingCount, this.updatedAt, this.routes, this.error, this.isRefreshing, this.isMapFullscreen);
                     composer.j0(orderSheetAction);
                     rememberedValue = orderSheetAction;
                 }
@@ -134,10 +134,10 @@ public final class RouteScreenContent implements i5.f_2 {
                     } else {
                         userId = null;
                     }
-                    JSONObject profileValue2 = (JSONObject) this.profile.getValue();
+                    JSONObject profileAgain = (JSONObject) this.profile.getValue();
                     String depotId;
-                    if (profileValue2 != null) {
-                        depotId = profileValue2.optString("depotId");
+                    if (profileAgain != null) {
+                        depotId = profileAgain.optString("depotId");
                     } else {
                         depotId = null;
                     }
@@ -150,20 +150,20 @@ public final class RouteScreenContent implements i5.f_2 {
                     composer.V(1618324604, 0, joinedKey == null ? new e1.t0_2(userId, depotId) : joinedKey, null);
                     RouteApi client = this.activity.getRepository();
                     List routeListValue = (List) this.routeList.getValue();
-                    JSONObject focusedPointValue = (JSONObject) this.focusedPoint.getValue();
+                    JSONObject mapRouteValue = (JSONObject) this.mapRoute.getValue();
                     long updatedAtValue = this.updatedAt.g();
                     // The map action is rebuilt only for a new scope or activity. Profile, route
                     // list and the rest are passed as holders.
                     boolean changed = composer.h(this.coroutineScope) | composer.h(this.activity);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == empty) {
-                        LaunchActions routeMapAction = new LaunchActions(this.coroutineScope, this.activity, this.profile, this.selectedMarker, this.routeList, this.currentRoute, this.focusedPoint, this.pendingCount, this.driverName, this.updatedAt, 2);
+                        LaunchActions routeMapAction = new LaunchActions(this.coroutineScope, this.activity, this.profile, this.routeDate, this.routeList, this.currentRoute, this.mapRoute, this.pendingCount, this.message, this.updatedAt, 2);
                         composer.j0(routeMapAction);
                         rememberedValue = routeMapAction;
                     }
-                    // The list, focused point and updatedAt are read once here. A change in any of
+                    // The list, map route and updatedAt are read once here. A change in any of
                     // them recomposes this call with the new values.
-                    RouteScreensKt.showRouteMap(client, routeListValue, focusedPointValue, updatedAtValue, (i5.a_2) rememberedValue, composer, 0);
+                    RouteScreensKt.showRouteMap(client, routeListValue, mapRouteValue, updatedAtValue, (i5.a_2) rememberedValue, composer, 0);
                     // These three closings pair, innermost first, with the keyed group from V, the
                     // node begun by c0, and the group from Z.
                     composer.p(false);
@@ -239,7 +239,7 @@ public final class RouteScreenContent implements i5.f_2 {
                     boolean changed = composer.h(this.activity) | composer.h(todayRoutes) | composer.h(visibleRoutes) | composer.h(this.coroutineScope);
                     Object rememberedValue = composer.O();
                     if (changed || rememberedValue == empty) {
-                        LazyListContent routeListItems = new LazyListContent(visibleRoutes, this.screenMode, this.activity, this.profile, todayRoutes, this.coroutineScope, this.currentRoute, this.isFinishedFilter, this.showFinished, this.selectedMarker, this.lastOrderNumber);
+                        LazyListContent routeListItems = new LazyListContent(visibleRoutes, this.screenMode, this.activity, this.profile, todayRoutes, this.coroutineScope, this.currentRoute, this.error, this.showFinished, this.routeDate, this.reloadKey);
                         composer.j0(routeListItems);
                         rememberedValue = routeListItems;
                     }
@@ -277,32 +277,32 @@ public final class RouteScreenContent implements i5.f_2 {
                     u4_2.b(nameText, null, 0L, h2.c_2.C(26), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     u4_2.b(this.activity.getRepository().isCourier() ? "Курьер" : "Логист", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     u4_2.b(a0.l_2.g(this.pendingCount.g(), "Ожидает отправки: "), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-                    Object rememberedValue3 = composer.O();
+                    Object passwordAction = composer.O();
                     // This click action is remembered once with no keys, so it keeps the
                     // dialogState holder it first captured. The same holds for the other
                     // ClickAction buttons below.
-                    if (rememberedValue3 == empty) {
-                        rememberedValue3 = new a1.m_2(this.dialogState, 17);
-                        composer.j0(rememberedValue3);
+                    if (passwordAction == empty) {
+                        passwordAction = new a1.m_2(this.dialogState, 17);
+                        composer.j0(passwordAction);
                     }
-                    w3_2.b((i5.a_2) rememberedValue3, null, false, null, null, null, null, null, RouteScreensKt.lambda36, composer, 805306374, 510);
+                    w3_2.b((i5.a_2) passwordAction, null, false, null, null, null, null, null, RouteScreensKt.lambda36, composer, 805306374, 510);
                     // Couriers get two extra buttons. Other roles get an empty group under a
                     // different key, so the slot layout differs by role. The p(false) after the
                     // branch closes whichever group was opened.
                     if (this.activity.getRepository().isCourier()) {
                         composer.Z(-1404126610);
-                        Object rememberedValue4 = composer.O();
-                        if (rememberedValue4 == empty) {
-                            rememberedValue4 = new a1.m_2(this.dialogState, 18);
-                            composer.j0(rememberedValue4);
+                        Object documentsAction = composer.O();
+                        if (documentsAction == empty) {
+                            documentsAction = new a1.m_2(this.dialogState, 18);
+                            composer.j0(documentsAction);
                         }
-                        w3_2.b((i5.a_2) rememberedValue4, null, false, null, null, null, null, null, RouteScreensKt.lambda37, composer, 805306374, 510);
-                        Object rememberedValue5 = composer.O();
-                        if (rememberedValue5 == empty) {
-                            rememberedValue5 = new a1.m_2(this.dialogState, 19);
-                            composer.j0(rememberedValue5);
+                        w3_2.b((i5.a_2) documentsAction, null, false, null, null, null, null, null, RouteScreensKt.lambda37, composer, 805306374, 510);
+                        Object payrollAction = composer.O();
+                        if (payrollAction == empty) {
+                            payrollAction = new a1.m_2(this.dialogState, 19);
+                            composer.j0(payrollAction);
                         }
-                        w3_2.b((i5.a_2) rememberedValue5, null, false, null, null, null, null, null, RouteScreensKt.lambda38, composer, 805306374, 510);
+                        w3_2.b((i5.a_2) payrollAction, null, false, null, null, null, null, null, RouteScreensKt.lambda38, composer, 805306374, 510);
                     } else {
                         composer.Z(-1419722555);
                     }
@@ -310,22 +310,22 @@ public final class RouteScreenContent implements i5.f_2 {
 
                     // The update and reset actions are rebuilt only when the scope or the activity
                     // changes.
-                    boolean changed2 = composer.h(this.coroutineScope) | composer.h(this.activity);
-                    Object rememberedValue7 = composer.O();
-                    if (changed2 || rememberedValue7 == empty) {
-                        MapLaunchAction updateRoutesAction = new MapLaunchAction(this.coroutineScope, this.activity, this.profile, this.selectedMarker, this.routeList, this.currentRoute, this.focusedPoint, this.pendingCount, this.driverName, this.updatedAt, this.isFinishedFilter);
-                        composer.j0(updateRoutesAction);
-                        rememberedValue7 = updateRoutesAction;
+                    boolean sendNowChanged = composer.h(this.coroutineScope) | composer.h(this.activity);
+                    Object sendNowAction = composer.O();
+                    if (sendNowChanged || sendNowAction == empty) {
+                        MapLaunchAction sendAndReload = new MapLaunchAction(this.coroutineScope, this.activity, this.profile, this.routeDate, this.routeList, this.currentRoute, this.mapRoute, this.pendingCount, this.message, this.updatedAt, this.error);
+                        composer.j0(sendAndReload);
+                        sendNowAction = sendAndReload;
                     }
-                    w3_2.b((i5.a_2) rememberedValue7, null, false, null, null, null, null, null, RouteScreensKt.lambda39, composer, 805306368, 510);
+                    w3_2.b((i5.a_2) sendNowAction, null, false, null, null, null, null, null, RouteScreensKt.lambda39, composer, 805306368, 510);
 
-                    boolean changed3 = composer.h(this.coroutineScope) | composer.h(this.activity);
-                    Object rememberedValue8 = composer.O();
-                    if (changed3 || rememberedValue8 == empty) {
-                        rememberedValue8 = new ActivityLaunchAction(this.coroutineScope, this.activity, this.profile, this.routeList, this.focusedPoint, 0);
-                        composer.j0(rememberedValue8);
+                    boolean logoutChanged = composer.h(this.coroutineScope) | composer.h(this.activity);
+                    Object logoutAction = composer.O();
+                    if (logoutChanged || logoutAction == empty) {
+                        logoutAction = new ActivityLaunchAction(this.coroutineScope, this.activity, this.profile, this.routeList, this.mapRoute, 0);
+                        composer.j0(logoutAction);
                     }
-                    w3_2.b((i5.a_2) rememberedValue8, null, false, null, null, null, null, null, RouteScreensKt.lambda40, composer, 805306368, 510);
+                    w3_2.b((i5.a_2) logoutAction, null, false, null, null, null, null, null, RouteScreensKt.lambda40, composer, 805306368, 510);
 
                     // Closes the column node first, then the profile group opened by Z.
                     composer.p(true);
