@@ -463,9 +463,9 @@ public abstract class RouteScreensKt {
                                 String at = ownLocation.optString("at");
                                 Intrinsics.checkNotNullExpressionValue(at, "optString(...)");
                                 String ageLabel = gpsAgeLabel(at);
-                                String at2 = ownLocation.optString("at");
-                                Intrinsics.checkNotNullExpressionValue(at2, "optString(...)");
-                                boolean stale = !isRecentTimestamp(at2);
+                                String atAgain = ownLocation.optString("at");
+                                Intrinsics.checkNotNullExpressionValue(atAgain, "optString(...)");
+                                boolean stale = !isRecentTimestamp(atAgain);
                                 // The label and subtitle come from the same "at" value: an unknown
                                 // time shows the unknown-time text and is also marked stale.
                                 markers.add(new MapMarker(position, "Я", "Ваша позиция", ageLabel, stale, null, null,
@@ -486,9 +486,9 @@ public abstract class RouteScreensKt {
                                 String at = location.optString("at");
                                 Intrinsics.checkNotNullExpressionValue(at, "optString(...)");
                                 String ageLabel = gpsAgeLabel(at);
-                                String at2 = location.optString("at");
-                                Intrinsics.checkNotNullExpressionValue(at2, "optString(...)");
-                                boolean stale = !isRecentTimestamp(at2);
+                                String atAgain = location.optString("at");
+                                Intrinsics.checkNotNullExpressionValue(atAgain, "optString(...)");
+                                boolean stale = !isRecentTimestamp(atAgain);
                                 String markerId = routeItem.optString("routeId");
                                 Intrinsics.checkNotNullExpressionValue(markerId, "optString(...)");
                                 String markerRouteId = routeItem.optString("routeId");

@@ -22,9 +22,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 class TrackingService : Service(), LocationListener {
-  private lateinit var manager: LocationManager
+  private lateinit var locationManager: LocationManager
   private var routeId: String? = null
-  private var routeServerId: String? = null
+  private var userId: String? = null
   private var lastLocation: Location? = null
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -32,7 +32,7 @@ class TrackingService : Service(), LocationListener {
 
   override fun onCreate() {
     super.onCreate()
-    manager = getSystemService(LocationManager::class.java)
+    locationManager = getSystemService(LocationManager::class.java)
     getSystemService(NotificationManager::class.java).createNotificationChannel(
       NotificationChannel("mroute-location", "Геопозиция маршрута", NotificationManager.IMPORTANCE_LOW)
     )
@@ -67,8 +67,8 @@ class TrackingService : Service(), LocationListener {
       return START_NOT_STICKY
     }
     routeId = intent?.getStringExtra("routeId")
-    routeServerId = getAppState().user?.optString("id")
-    if (routeId.isNullOrBlank() || routeServerId == null || !getAppState().isCourier()) {
+    userId = getAppState().user?.optString("id")
+    if (routeId.isNullOrBlank() || userId == null || !getAppState().isCourier()) {
       stopSelf()
       return START_NOT_STICKY
     }
@@ -85,13 +85,13 @@ class TrackingService : Service(), LocationListener {
     // Both providers feed this listener, and the throttle in onLocationChanged keeps their fixes
     // from doubling the posts.
     try {
-      manager.requestLocationUpdates(
+      locationManager.requestLocationUpdates(
         LocationManager.GPS_PROVIDER,
         20_000L,
         15f,
         this
       )
-      manager.requestLocationUpdates(
+      locationManager.requestLocationUpdates(
         LocationManager.NETWORK_PROVIDER,
         20_000L,
         15f,
@@ -115,7 +115,7 @@ class TrackingService : Service(), LocationListener {
     val currentUser: JSONObject? = getAppState().user
     // A logout or user switch since start makes this comparison fail, and so does a null user, so
     // the service stops.
-    if (currentUser?.optString("id") != routeServerId) {
+    if (currentUser?.optString("id") != userId) {
       stopSelf()
       return
     }
@@ -151,7 +151,7 @@ class TrackingService : Service(), LocationListener {
   override fun onBind(intent: Intent?): IBinder? = null
 
   override fun onDestroy() {
-    manager.removeUpdates(this)
+    locationManager.removeUpdates(this)
     scope.cancel()
     super.onDestroy()
   }
