@@ -24,7 +24,6 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URLEncoder;
-import java.nio.charset.Charset;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.YearMonth;
@@ -398,7 +397,6 @@ public abstract class RouteScreensKt {
                     composer.j0(cursorHolder);
                 }
                 e1.e1_2 syncCursor = (e1.e1_2) cursorHolder;
-                Long refreshKeyBoxed = refreshKey;
                 // 0x1c00 masks the three refreshKey bits. 2048 is set when refreshKey reported a
                 // change and 1024 otherwise, so a new key rebuilds both the loader and the map
                 // content.
@@ -411,7 +409,7 @@ public abstract class RouteScreensKt {
                             trackState, roadState, syncCursor, null);
                     composer.j0(loader);
                 }
-                e1.b_2.e(composer, (i5.e_2) loader, refreshKeyBoxed);
+                e1.b_2.e(composer, (i5.e_2) loader, refreshKey);
                 Integer reloadValue = reloadCounter.g();
                 boolean repositoryChanged = composer.h(repository);
                 Object styleLoader = composer.O();
@@ -423,7 +421,6 @@ public abstract class RouteScreensKt {
                 }
                 e1.b_2.e(composer, (i5.e_2) styleLoader, reloadValue);
                 String routeIdValue = (String) selectedRouteId.getValue();
-                Long refreshKeyBoxed2 = refreshKey;
                 boolean refresherChanged = composer.f(selectedRouteId) | composer.h(repository);
                 Object refresher = composer.O();
                 if (refresherChanged || refresher == emptyMarker) {
@@ -432,7 +429,7 @@ public abstract class RouteScreensKt {
                     composer.j0(refreshEffect);
                     refresher = refreshEffect;
                 }
-                e1.b_2.f(routeIdValue, refreshKeyBoxed2, (i5.e_2) refresher, composer);
+                e1.b_2.f(routeIdValue, refreshKey, (i5.e_2) refresher, composer);
                 JSONObject currentRoute = getJsonState(routeState);
                 JSONArray track = (JSONArray) trackState.getValue();
                 List road = (List) roadState.getValue();
@@ -449,8 +446,7 @@ public abstract class RouteScreensKt {
                         JSONObject myLocation = repository.getLastLocation();
                         JSONObject ownLocation;
                         if (myLocation != null) {
-                            String json = myLocation.toString();
-                            ownLocation = new JSONObject(json);
+                            ownLocation = new JSONObject(myLocation.toString());
                         } else {
                             ownLocation = null;
                         }
@@ -654,8 +650,7 @@ public abstract class RouteScreensKt {
                             boundsPoints.addAll(pointPositions);
                         }
                     }
-                    List roadValue = (List) roadState.getValue();
-                    MapContent mapContent = new MapContent(markers, trails, roadValue, boundsPoints);
+                    MapContent mapContent = new MapContent(markers, trails, (List) roadState.getValue(), boundsPoints);
                     composer.j0(mapContent);
                     content = mapContent;
                 }
@@ -844,10 +839,9 @@ public abstract class RouteScreensKt {
                     composer.V(518480841, 0, reloadCounter.g(), null);
                     v4.f_2 style = (v4.f_2) mapStyleState.getValue();
                     Intrinsics.checkNotNull(style);
-                    String styleText = (String) style.d;
                     // style.d must hold JSON object text. A parse failure leaves through rethrow
                     // rather than landing in errorMessage.
-                    JSONObject styleObject = new JSONObject(styleText);
+                    JSONObject styleObject = new JSONObject((String) style.d);
                     // scope carries the currently selected route id, which may be "" when nothing
                     // is selected.
                     JSONObject scene = new JSONObject().put("scope", (String) selectedRouteId.getValue());
@@ -1398,9 +1392,7 @@ public abstract class RouteScreensKt {
                     // through rethrow.
                     InputStream inputStream = context.getAssets().open("MRouteMap.html");
                     Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
-                    Charset charset = r5.a_2.a;
-                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
-                    BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, r5.a_2.a), 8192);
                     String html;
                     try {
                         html = android.support.v4.media.session.b_2.B(bufferedReader);
@@ -1436,7 +1428,6 @@ public abstract class RouteScreensKt {
                     composer.j0(pushEffect);
                 }
                 e1.b_2.g(ready, styleText, sceneText, (i5.e_2) pushEffect, composer);
-                Integer recenterKeyBoxed = recenterKey;
                 boolean recenterChanged = (dirty & 0x380) == 256 | composer.h(webView);
                 Object recenterEffect = composer.O();
                 if (recenterChanged || recenterEffect == emptyMarker) {
@@ -1444,7 +1435,7 @@ public abstract class RouteScreensKt {
                     composer.j0(recenter);
                     recenterEffect = recenter;
                 }
-                e1.b_2.e(composer, (i5.e_2) recenterEffect, recenterKeyBoxed);
+                e1.b_2.e(composer, (i5.e_2) recenterEffect, recenterKey);
                 boolean observerChanged = composer.h(webView) | composer.h(lifecycleOwner);
                 Object lifecycleObserver = composer.O();
                 if (observerChanged || lifecycleObserver == emptyMarker) {
@@ -1547,10 +1538,9 @@ public abstract class RouteScreensKt {
         } catch (Throwable e) {
             result = k6.l_2.v(e);
         }
-        Boolean fallback = Boolean.FALSE;
         // A v4.h_2 result is taken as a failed parse and maps to false, so unknown times always
         // count as stale.
-        return (Boolean) (result instanceof v4.h_2 ? fallback : result);
+        return (Boolean) (result instanceof v4.h_2 ? Boolean.FALSE : result);
     }
 
     public static final String gpsAgeLabel(String timestamp) {
