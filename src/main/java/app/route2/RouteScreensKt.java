@@ -453,7 +453,7 @@ public abstract class RouteScreensKt {
                         // The own marker is added only for couriers, and only when the stored
                         // location's routeId equals the selected route id.
                         if (ownLocation != null && Intrinsics.areEqual(ownLocation.optString("routeId"),
-                                (String) selectedRouteId.getValue())) {
+                                selectedRouteId.getValue())) {
                             LatLng position = parseCoordinates(ownLocation);
                             if (position != null) {
                                 String at = ownLocation.optString("at");
@@ -769,7 +769,7 @@ public abstract class RouteScreensKt {
                 }
                 // Until a style value exists, this branch shows the placeholder column in place of
                 // the map, with a retry button that uses reloadCounter.
-                if ((v4.f_2) mapStyleState.getValue() == null) {
+                if (mapStyleState.getValue() == null) {
                     composer.Z(37320223);
                     q1.r_2 placeholderModifier = androidx.compose.foundation.layout.b_2.f(modifier, 20);
                     f0.r_2 placeholderPolicy = f0.p_2.a(top, startAlignment, composer, 0);
@@ -792,7 +792,7 @@ public abstract class RouteScreensKt {
                     e1.b_2.w(composer, p2.i_2.d(), placeholderMaterialized);
                     // The spinner shows only while no error is set. Once errorMessage holds text,
                     // the placeholder keeps just the notice and the retry button.
-                    if ((String) errorMessage.getValue() == null) {
+                    if (errorMessage.getValue() == null) {
                         composer.Z(554301307);
                         r3_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
                     } else {
@@ -844,7 +844,7 @@ public abstract class RouteScreensKt {
                     JSONObject styleObject = new JSONObject((String) style.d);
                     // scope carries the currently selected route id, which may be "" when nothing
                     // is selected.
-                    JSONObject scene = new JSONObject().put("scope", (String) selectedRouteId.getValue());
+                    JSONObject scene = new JSONObject().put("scope", selectedRouteId.getValue());
                     JSONArray markerArray = new JSONArray();
                     ArrayList contentMarkers = mapContent.markers;
                     int markerCount = contentMarkers.size();
