@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.webkit.CookieManager;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -1377,9 +1378,8 @@ public abstract class RouteScreensKt {
                     webView.getSettings().setAllowContentAccess(false);
                     webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
                     webView.getSettings().setSupportMultipleWindows(false);
-                    // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW: the https page may not load http
-                    // resources.
-                    webView.getSettings().setMixedContentMode(1);
+                    // The https page may not load http resources.
+                    webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                     CookieManager.getInstance().setAcceptThirdPartyCookies(webView, false);
                     webView.setBackgroundColor(Color.rgb(248, 247, 245));
                     // The page reaches this object as MRouteAndroid, so the page script must use

@@ -27,8 +27,8 @@ public final class ShiftWidget extends AppWidgetProvider {
     k_2.e(context, "context");
     k_2.e(manager, "manager");
     k_2.e(ids, "ids");
-    // Mode 0 is private, so only this app reads these values.
-    SharedPreferences prefs = context.getSharedPreferences("widget", 0);
+    // Private mode, so only this app reads these values.
+    SharedPreferences prefs = context.getSharedPreferences("widget", Context.MODE_PRIVATE);
     int[] widgetIds = ids;
     int index = 0;
     for (int length = ids.length; index < length; widgetIds = ids) {
@@ -37,11 +37,11 @@ public final class ShiftWidget extends AppWidgetProvider {
       // Signed-out users see placeholders and the saved counters are ignored.
       views.setTextViewText(R.id.metric, prefs.getBoolean("signedIn", false) ? String.valueOf(prefs.getInt("routes", 0)) : "—");
       views.setTextViewText(R.id.subtitle, prefs.getBoolean("signedIn", false) ? l_2.h("маршрутов · ", prefs.getInt("completed", 0), " готово") : "Войдите в приложение");
-      views.setTextViewText(R.id.updated, prefs.getBoolean("signedIn", false) ? prefs.getString("routeDate", "") + " · " + DateFormat.getTimeInstance(3).format(new Date(prefs.getLong("updated", 0L))) : "");
+      views.setTextViewText(R.id.updated, prefs.getBoolean("signedIn", false) ? prefs.getString("routeDate", "") + " · " + DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(prefs.getLong("updated", 0L))) : "");
       Intent launch = new Intent(context, MainActivity.class);
-      // 67108864 is FLAG_IMMUTABLE, which newer Android versions require to be set explicitly;
+      // Newer Android versions require FLAG_IMMUTABLE or FLAG_MUTABLE to be set explicitly;
       // request code 0 means all widgets share one intent.
-      views.setOnClickPendingIntent(R.id.widget, PendingIntent.getActivity(context, 0, launch, 67108864));
+      views.setOnClickPendingIntent(R.id.widget, PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE));
       manager.updateAppWidget(appWidgetId, views);
       index++;
     }
