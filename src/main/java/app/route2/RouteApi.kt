@@ -93,13 +93,12 @@ class RouteApi(val context: Context) {
                 val message = runCatching { JSONObject(text).optString("error") }.getOrDefault("")
                 throw MapException(code, message.ifBlank { "Ошибка сервера" })
             }
-            val result: Any = when {
+            when {
                 // An empty 2xx body is returned as an empty JSONObject.
                 text.isEmpty() -> JSONObject()
                 text.startsWith("[") -> JSONArray(text)
                 else -> JSONObject(text)
             }
-            result
         } finally {
             connection.disconnect()
         }
