@@ -19,7 +19,7 @@ import org.json.JSONObject
 import widget.ShiftWidgetUpdater
 
 /**
- * The app's one screen. The states below are the screen's memory; the first commit's composables
+ * The app's one screen. The states below are the screen's memory; the composables
  * (RouteScreenContent and the sheets) and actions read and write them.
  */
 class MainActivity : androidx.activity.ComponentActivity() {
