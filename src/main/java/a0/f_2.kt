@@ -708,27 +708,23 @@ class f_2 : b5.j_2, i5.e_2 {
                 if (label != client.sessionVersion) {
                     throw MapException(401, "Сессия изменилась")
                 }
-                val client2 = scope as RouteApi
                 // The key is cacheKey() followed directly by arg with no separator. For example,
                 // "k:" plus "r7" gives "k:r7". The stored value is the JSON text of extra.
-                val key = client2.cacheKey() + (arg as String)
-                val payloadJson = extra as JSONObject
-                client2.storage.put(key, payloadJson.toString())
+                val key = client.cacheKey() + (arg as String)
+                client.storage.put(key, (extra as JSONObject).toString())
                 return v4.l_2.a
             }
 
             15 -> {
                 k6.l_2.T(result)
-                val client3 = scope as RouteApi
-                if (label != client3.sessionVersion) {
+                val client = scope as RouteApi
+                if (label != client.sessionVersion) {
                     throw MapException(401, "Сессия изменилась")
                 }
-                val client4 = scope as RouteApi
                 // Same key rule as kind 14, but the stored value is the text of a JSONArray
                 // instead of a JSONObject.
-                val key2 = client4.cacheKey() + (arg as String)
-                val payloadJson2 = extra as JSONArray
-                client4.storage.put(key2, payloadJson2.toString())
+                val key = client.cacheKey() + (arg as String)
+                client.storage.put(key, (extra as JSONArray).toString())
                 return v4.l_2.a
             }
 
@@ -1011,8 +1007,7 @@ class f_2 : b5.j_2, i5.e_2 {
                     label = 1
                     // The final true is passed through to w5.t_2.d along with collector and
                     // producer.
-                    val emitted = w5.t_2.d(collector, producer, true, this)
-                    if (emitted === suspended) {
+                    if (w5.t_2.d(collector, producer, true, this) === suspended) {
                         return suspended
                     }
                 }

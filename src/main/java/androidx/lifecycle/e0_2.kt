@@ -682,8 +682,7 @@ class e0_2 : b5.j_2, i5.e_2 {
                 if (label == 0) {
                     k6.l_2.T(result)
                     val scope = receiver as t5.s_2
-                    val hostView = view.d
-                    val inputManager = v0.k_2(hostView)
+                    val inputManager = v0.k_2(view.d)
                     val request = v0.p_2(view.d, v0.a_2(fourthArg as v0.l_2), inputManager)
                     // The extra coroutine is launched only when u0.c_2.a is true.
                     if (u0.c_2.a) {
