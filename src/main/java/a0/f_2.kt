@@ -746,10 +746,10 @@ class f_2 : b5.j_2, i5.e_2 {
                     if (state == 2) {
                         try {
                             k6.l_2.T(result)
-                        } catch (e2: CancellationException) {
-                            throw e2
-                        } catch (e2: Exception) {
-                            syncError = e2
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            syncError = e
                         }
                     } else {
                         if (state == 1) {
@@ -786,10 +786,10 @@ class f_2 : b5.j_2, i5.e_2 {
                             if (suspend { owner.getAppState().syncOutbox(false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
-                        } catch (e2: CancellationException) {
-                            throw e2
-                        } catch (e2: Exception) {
-                            syncError = e2
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            syncError = e
                         }
                     }
                     if (syncError != null) {
@@ -805,14 +805,14 @@ class f_2 : b5.j_2, i5.e_2 {
             }
 
             17 -> {
-                val bool = extra as e1.k1_2
-                // label holds the count captured at creation, not a resume state.
-                val previousCount = label
+                val appliedKey = extra as e1.k1_2
+                // label holds the recenter key captured at creation, not a resume state.
+                val recenterKey = label
                 k6.l_2.T(result)
-                if ((arg as e1.e1_2).getValue() as Boolean && previousCount != bool.g()) {
-                    // The count is stored before the map command runs. A later run with the same
-                    // count and a true value then sends no second 'fit'.
-                    bool.h(previousCount)
+                if ((arg as e1.e1_2).getValue() as Boolean && recenterKey != appliedKey.g()) {
+                    // The key is stored before the map command runs. A later run with the same
+                    // key and a true value then sends no second 'fit'.
+                    appliedKey.h(recenterKey)
                     (scope as WebView).evaluateJavascript(
                         "window.MRouteMap.command('fit')",
                         null

@@ -253,10 +253,10 @@ class e0_2 : b5.j_2, i5.e_2 {
                     // state.a.
                     state.e = c0.j_2.L0(node, config)
                     val job = fourthArg as t5.r0_2
-                    val onStatus = c0.h_2(node, state, job, scope)
-                    val onSettings = c0.i_2(node, state, config, 0)
+                    val beforeFrame = c0.h_2(node, state, job, scope)
+                    val afterFrame = c0.i_2(node, state, config, 0)
                     resumeLabel = 1
-                    if (state.a(onStatus, onSettings, this) === suspended) {
+                    if (state.a(beforeFrame, afterFrame, this) === suspended) {
                         return suspended
                     }
                 }
