@@ -598,14 +598,14 @@ class e0_2 : b5.j_2, i5.e_2 {
                         // The authority must match a FileProvider declared in the manifest as
                         // packageName + ".files"; otherwise getUriForFile throws.
                         val uri = FileProvider.getUriForFile(context, context.packageName + ".files", file)
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen viewer
+                        // FLAG_GRANT_READ_URI_PERMISSION lets the chosen viewer
                         // read the content URI. A missing fileMime falls back to
                         // application/octet-stream.
                         context.startActivity(
                             Intent.createChooser(
-                                Intent("android.intent.action.VIEW")
+                                Intent(Intent.ACTION_VIEW)
                                     .setDataAndType(uri, document.optString("fileMime", "application/octet-stream"))
-                                    .addFlags(1),
+                                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION),
                                 "Открыть документ"
                             )
                         )
