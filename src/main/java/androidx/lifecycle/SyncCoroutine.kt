@@ -9,8 +9,8 @@ import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import app.courier2.c2_2
 import app.courier2.i2_2
-import app.route2.LegacySyncUtils as LegacyQueueReader
-import app.route2.RouteApi as RouteRepository
+import app.route2.LegacySyncUtils
+import app.route2.RouteApi
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.courier3.b2_2
 import e1.e1_2
@@ -144,7 +144,7 @@ class c0_2 : b5.j_2, i5.e_2 {
      * therefore never needed as a resume point.
      */
     constructor(
-        repository: RouteRepository,
+        repository: RouteApi,
         key: String,
         ids: Set<*>,
         status: Int,
@@ -159,7 +159,7 @@ class c0_2 : b5.j_2, i5.e_2 {
         thirdSpill = error
     }
 
-    constructor(repository: RouteRepository, completion: z4.c_2?) : super(2, completion) {
+    constructor(repository: RouteApi, completion: z4.c_2?) : super(2, completion) {
         caseId = 6
         captured = repository
     }
@@ -221,14 +221,14 @@ class c0_2 : b5.j_2, i5.e_2 {
             4 -> c0_2(secondSpill, captured, thirdSpill, completion, 4)
             // `label` holds the status here, not a resume point.
             5 -> c0_2(
-                firstSpill as RouteRepository,
+                firstSpill as RouteApi,
                 secondSpill as String,
                 captured as Set<*>,
                 label,
                 thirdSpill as Exception,
                 completion,
             )
-            6 -> c0_2(captured as RouteRepository, completion)
+            6 -> c0_2(captured as RouteApi, completion)
             7 -> c0_2(firstSpill, secondSpill, captured, thirdSpill, completion, 7)
             8 -> {
                 val lambda = c0_2(secondSpill, captured, thirdSpill, completion, 8)
@@ -458,7 +458,7 @@ class c0_2 : b5.j_2, i5.e_2 {
                 }
                 try {
                     val loaded = if (label == 0) {
-                        val repository = secondSpill as RouteRepository
+                        val repository = secondSpill as RouteApi
                         firstSpill = mapState
                         label = 1
                         val outcome = suspend { repository.getMapStyle() }.startCoroutineUninterceptedOrReturn(this)
@@ -482,7 +482,7 @@ class c0_2 : b5.j_2, i5.e_2 {
             }
             5 -> {
                 k6.l_2.T(result)
-                val repository = firstSpill as RouteRepository
+                val repository = firstSpill as RouteApi
                 val storage = repository.storage
                 val key = secondSpill as String
                 // A missing key reads as an empty array.
@@ -503,7 +503,7 @@ class c0_2 : b5.j_2, i5.e_2 {
                 unit
             }
             6 -> {
-                var repository = captured as RouteRepository
+                var repository = captured as RouteApi
                 val pending: Iterable<*>
                 val mutex: b6.d_2
                 if (label == 0) {
@@ -522,17 +522,17 @@ class c0_2 : b5.j_2, i5.e_2 {
                             SQLiteDatabase.OPEN_READONLY,
                         )
                         try {
-                            val owner = LegacyQueueReader.readStorageValue(database, "mlog_queue_owner")
+                            val owner = LegacySyncUtils.readStorageValue(database, "mlog_queue_owner")
                             if (owner != null) {
-                                val queueJson = LegacyQueueReader.readStorageValue(database, "mlog_queue") ?: "[]"
+                                val queueJson = LegacySyncUtils.readStorageValue(database, "mlog_queue") ?: "[]"
                                 // Size cap checked before parsing: 33554432 = 32 × 1024 × 1024
                                 // characters.
                                 if (queueJson.length > 33554432) {
                                     throw IllegalArgumentException("\u0421\u0442\u0430\u0440\u0430\u044f \u043e\u0447\u0435\u0440\u0435\u0434\u044c \u0441\u043b\u0438\u0448\u043a\u043e\u043c \u0432\u0435\u043b\u0438\u043a\u0430")
                                 }
                                 val queue = JSONArray(queueJson)
-                                val review = LegacyQueueReader.readStorageValue(database, "mlog_sync_review")
-                                legacyItems = LegacyQueueReader.buildLegacyEvents(
+                                val review = LegacySyncUtils.readStorageValue(database, "mlog_sync_review")
+                                legacyItems = LegacySyncUtils.buildLegacyEvents(
                                     owner,
                                     userId,
                                     queue,
@@ -567,7 +567,7 @@ class c0_2 : b5.j_2, i5.e_2 {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    repository = secondSpill as RouteRepository
+                    repository = secondSpill as RouteApi
                     mutex = thirdSpill as b6.d_2
                     pending = firstSpill as List<*>
                     k6.l_2.T(result)

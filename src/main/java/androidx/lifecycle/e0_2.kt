@@ -5,7 +5,7 @@ import android.content.Intent
 
 import androidx.core.content.FileProvider
 
-import app.route2.RouteApi as ApiClient
+import app.route2.RouteApi
 import app.route2.RouteScreensKt
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -99,7 +99,7 @@ class e0_2 : b5.j_2, i5.e_2 {
         try {
             try {
                 if (label == 0) {
-                    val api = receiver as ApiClient
+                    val api = receiver as RouteApi
                     val previewId = (firstArg as JSONObject).getString("previewId")
                     val encodedId = URLEncoder.encode(previewId, "UTF-8")
                     // URLEncoder uses form encoding, which turns a space into '+'. The '+' is
@@ -503,7 +503,7 @@ class e0_2 : b5.j_2, i5.e_2 {
             }
 
             6 -> {
-                val api = receiver as ApiClient
+                val api = receiver as RouteApi
                 val loading = thirdArg as e1_2
                 val suspended = a5.a_2.COROUTINE_SUSPENDED
                 val label = resumeLabel
@@ -570,7 +570,7 @@ class e0_2 : b5.j_2, i5.e_2 {
                         // 1) and a File after saving (label 2).
                         var value = result
                         if (label == 0) {
-                            val api = receiver as ApiClient
+                            val api = receiver as RouteApi
                             val id = document.getString("id")
                             val encodedId = URLEncoder.encode(id, "UTF-8")
                             val path = "/documents/" + r5.l_2.O(encodedId, "+", "%20") + "/file"
