@@ -106,8 +106,7 @@ public final class ActionButtons implements i5.f_2 {
                 }
                 return v4.l_2.a;
             default:
-                f0.s_2 cardScope = (f0.s_2) receiver;
-                j5.k_2.e(cardScope, "$this$Card");
+                j5.k_2.e((f0.s_2) receiver, "$this$Card");
                 if ((changed & 17) != 16) {
                     shouldCompose = true;
                 } else {

@@ -75,12 +75,11 @@ public final class ActionLauncher implements i5.a_2 {
 
     @Override
     public final Object a() {
-        int kind = this.kind;
         v4.l_2 unitValue = v4.l_2.a;
         Object second = this.secondExtra;
         Object first = this.firstExtra;
         t5.s_2 scope = this.scope;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     e1.e1_2 mutableState = (e1.e1_2) first;

@@ -41,9 +41,7 @@ public final class ApiRequest extends b5.j_2 implements i5.e_2 {
 
     @Override
     public final z4.c_2 m(Object obj, z4.c_2 continuation) {
-        String method = this.method;
-        RouteApi repository = this.repository;
-        ApiRequest request = new ApiRequest(this.path, this.token, this.body, method, repository, continuation);
+        ApiRequest request = new ApiRequest(this.path, this.token, this.body, this.method, this.repository, continuation);
         request.scope = obj;
         return request;
     }

@@ -66,13 +66,9 @@ public final class CachedJsonLoader extends SuspendLambda implements Function2<O
     public final Object invoke(Object scope, Object continuation) {
         switch (resultKind) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) scope;
-                Continuation $completion = (Continuation) continuation;
-                return ((CachedJsonLoader) create(coroutineScope, $completion)).invokeSuspend(Unit.INSTANCE);
+                return ((CachedJsonLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                CoroutineScope coroutineScope1 = (CoroutineScope) scope;
-                Continuation $completion1 = (Continuation) continuation;
-                return ((CachedJsonLoader) create(coroutineScope1, $completion1)).invokeSuspend(Unit.INSTANCE);
+                return ((CachedJsonLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -80,13 +76,11 @@ public final class CachedJsonLoader extends SuspendLambda implements Function2<O
     public final Continuation create(Object value, Continuation completion) {
         switch (resultKind) {
             case 0:
-                String suffix = keySuffix;
                 // Any nonzero kind is copied as 1. For example, kind 5 becomes 1, which still
                 // parses an array.
-                return new CachedJsonLoader(expectedVersion, cacheOwner, keyPrefix, failure, suffix, completion, 0);
+                return new CachedJsonLoader(expectedVersion, cacheOwner, keyPrefix, failure, keySuffix, completion, 0);
             default:
-                String suffix1 = keySuffix;
-                return new CachedJsonLoader(expectedVersion, cacheOwner, keyPrefix, failure, suffix1, completion, 1);
+                return new CachedJsonLoader(expectedVersion, cacheOwner, keyPrefix, failure, keySuffix, completion, 1);
         }
     }
 

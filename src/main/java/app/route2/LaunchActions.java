@@ -82,29 +82,18 @@ public final class LaunchActions implements i5.a_2 {
                         3);
                 break;
             case 1:
-                // These locals copy the fields and the launch matches the other branches. Only the
-                // task index 2 differs.
-                t5.s_2 launchScope = this.scope;
-                MainActivity owner = this.activity;
-                e1.e1_2 route = this.routeState;
-                e1.e1_2 loading = this.loadingState;
-                e1.e1_2 photo = this.photoState;
-                e1.e1_2 saving = this.savingState;
-                e1.e1_2 error = this.errorState;
-                e1.k1_2 count = this.counter;
-                e1.e1_2 picked = this.pickedState;
-                e1.l1_2 list = this.listState;
+                // The launch matches the other branches. Only the task index 2 differs.
                 stable = MainActivity.stable;
-                t5.u_2.q(launchScope, null, new RouteActionCoroutine(
-                        owner,
-                        route,
-                        loading,
-                        photo,
-                        saving,
-                        error,
-                        count,
-                        picked,
-                        list,
+                t5.u_2.q(this.scope, null, new RouteActionCoroutine(
+                        this.activity,
+                        this.routeState,
+                        this.loadingState,
+                        this.photoState,
+                        this.savingState,
+                        this.errorState,
+                        this.counter,
+                        this.pickedState,
+                        this.listState,
                         null, 2),
                         3);
                 break;

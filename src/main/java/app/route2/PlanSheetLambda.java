@@ -57,9 +57,8 @@ public final class PlanSheetLambda implements i5.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         try {
-            int i = switchId;
             t5.s_2 coroutineScope = model;
-            switch (i) {
+            switch (switchId) {
                 case 0:
                     JSONObject jSONObject = (JSONObject) payload;
                     MainActivity mainActivity = (MainActivity) context;

@@ -29,11 +29,10 @@ public final class RouteCardLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        int variant = this.variant;
         Unit unitValue = Unit.INSTANCE;
         JSONObject route = this.route;
         q1.o_2 modifierCompanion = q1.o_2.a;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 e1.t_2 composer = (e1.t_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();

@@ -33,13 +33,12 @@ public final class RouteItemContent2 implements i5.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        int kind = this.kind;
         v4.l_2 unit = v4.l_2.a;
         e1.z0 emptyMarker = e1.n_2.a;
         boolean flag = false;
         e1.e1_2 selection = this.selection;
         Object item = this.item;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 MainActivity activity = (MainActivity) item;
                 h0.c_2 lazyItemScope = (h0.c_2) scopeArg;
