@@ -13,9 +13,9 @@ import ru.brabetia.nativev2.MainActivity;
 public final class ActionButtons implements i5.f_2 {
     public final int kind;
 
-    public ActionButtons(e1.e1_2 loadingState, int kind) {
+    public ActionButtons(e1.e1_2 state, int kind) {
         this.kind = kind;
-        this.state = loadingState;
+        this.state = state;
     }
 
     public final e1.e1_2 state;

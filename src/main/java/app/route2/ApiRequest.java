@@ -49,7 +49,7 @@ public final class ApiRequest extends b5.j_2 implements i5.e_2 {
     @Override
     public final Object o(Object obj) {
         try {
-            c6.t_2 clientK = this.repository.httpClient;
+            c6.t_2 client = this.repository.httpClient;
             t5.s_2 coroutineScope = (t5.s_2) this.scope;
             k6.l_2.T(obj);
             String path = this.path;
@@ -58,31 +58,31 @@ public final class ApiRequest extends b5.j_2 implements i5.e_2 {
             if (!r5.l_2.Q(path, "/", false) || r5.l_2.Q(path, "//", false) || r5.e_2.T(path, "..")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            a3.q_2 requestBuilderFromUnicode = new a3.q_2();
-            requestBuilderFromUnicode.n(System.getProperty("mroute.api", "https://courier.example/api") + path);
-            requestBuilderFromUnicode.j("Accept", "application/json");
+            a3.q_2 requestBuilder = new a3.q_2();
+            requestBuilder.n(System.getProperty("mroute.api", "https://courier.example/api") + path);
+            requestBuilder.j("Accept", "application/json");
             String token = this.token;
             // The Authorization header is sent only when a token is present.
             if (token != null) {
-                requestBuilderFromUnicode.j("Authorization", "Bearer " + token);
+                requestBuilder.j("Authorization", "Bearer " + token);
             }
             String method = this.method;
-            JSONObject jsonObject = this.body;
-            if (jsonObject != null) {
+            JSONObject body = this.body;
+            if (body != null) {
                 // A body with no explicit method is sent as POST. With neither a body nor a
                 // method, no method is set on the builder.
                 if (method == null) {
                     method = "POST";
                 }
-                String string = jsonObject.toString();
-                j5.k_2.d(string, "toString(...)");
+                String bodyText = body.toString();
+                j5.k_2.d(bodyText, "toString(...)");
                 Pattern pattern = c6.r_2.c;
                 c6.r_2 mediaType = l5.a_2.s("application/json");
-                Charset d = r5.a_2.a;
-                Charset a = mediaType.a(null);
+                Charset charset = r5.a_2.a;
+                Charset declaredCharset = mediaType.a(null);
                 // When the media type names no charset, one is appended and the bytes are encoded
-                // with d. Otherwise the type's own charset is used for the bytes.
-                if (a == null) {
+                // with charset. Otherwise the type's own charset is used for the bytes.
+                if (declaredCharset == null) {
                     String withCharset = mediaType + "; charset=utf-8";
                     j5.k_2.e(withCharset, "<this>");
                     mediaType = null;
@@ -92,60 +92,60 @@ public final class ApiRequest extends b5.j_2 implements i5.e_2 {
                         // тело отправляется без типа содержимого
                     }
                 } else {
-                    d = a;
+                    charset = declaredCharset;
                 }
-                byte[] bytes = string.getBytes(d);
+                byte[] bytes = bodyText.getBytes(charset);
                 j5.k_2.d(bytes, "this as java.lang.String).getBytes(charset)");
                 int length = bytes.length;
                 d6.b_2.c(bytes.length, 0, length);
-                requestBuilderFromUnicode.l(method, new c6.w_2(mediaType, length, bytes, 0));
+                requestBuilder.l(method, new c6.w_2(mediaType, length, bytes, 0));
             } else if (method != null) {
-                requestBuilderFromUnicode.l(method, null);
+                requestBuilder.l(method, null);
             }
             // для предпросмотра планирования клиент пересобирается с увеличенными таймаутами
             if (path.equals("/v2/planning/preview")) {
                 // The builder copies every setting of the shared client and then overrides fields
                 // v and x with 140 seconds. The repository's httpClient field itself is never
                 // reassigned.
-                clientK.getClass();
+                client.getClass();
                 c6.s_2 clientBuilder = new c6.s_2();
-                clientBuilder.a = clientK.d;
-                clientBuilder.b = clientK.e;
-                w4.r_2.V(clientBuilder.c, clientK.f);
-                w4.r_2.V(clientBuilder.d, clientK.g);
-                clientBuilder.e = clientK.h;
-                clientBuilder.f = clientK.i;
-                clientBuilder.g = clientK.j;
-                clientBuilder.h = clientK.k;
-                clientBuilder.i = clientK.l;
-                clientBuilder.j = clientK.m;
-                clientBuilder.k = clientK.n;
-                clientBuilder.l = clientK.o;
-                clientBuilder.m = clientK.p;
-                clientBuilder.n = clientK.q;
-                clientBuilder.o = clientK.r;
-                clientBuilder.p = clientK.s;
-                clientBuilder.q = clientK.t;
-                clientBuilder.r = clientK.u;
-                clientBuilder.s = clientK.v;
-                clientBuilder.t = clientK.w;
-                clientBuilder.u = clientK.x;
-                clientBuilder.v = clientK.y;
-                clientBuilder.w = clientK.z;
-                clientBuilder.x = clientK.A;
-                clientBuilder.y = clientK.B;
-                clientBuilder.z = clientK.C;
-                clientBuilder.A = clientK.D;
+                clientBuilder.a = client.d;
+                clientBuilder.b = client.e;
+                w4.r_2.V(clientBuilder.c, client.f);
+                w4.r_2.V(clientBuilder.d, client.g);
+                clientBuilder.e = client.h;
+                clientBuilder.f = client.i;
+                clientBuilder.g = client.j;
+                clientBuilder.h = client.k;
+                clientBuilder.i = client.l;
+                clientBuilder.j = client.m;
+                clientBuilder.k = client.n;
+                clientBuilder.l = client.o;
+                clientBuilder.m = client.p;
+                clientBuilder.n = client.q;
+                clientBuilder.o = client.r;
+                clientBuilder.p = client.s;
+                clientBuilder.q = client.t;
+                clientBuilder.r = client.u;
+                clientBuilder.s = client.v;
+                clientBuilder.t = client.w;
+                clientBuilder.u = client.x;
+                clientBuilder.v = client.y;
+                clientBuilder.w = client.z;
+                clientBuilder.x = client.A;
+                clientBuilder.y = client.B;
+                clientBuilder.z = client.C;
+                clientBuilder.A = client.D;
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 j5.k_2.e(timeUnit, "unit");
                 clientBuilder.v = d6.b_2.b(140L);
                 j5.k_2.e(timeUnit, "unit");
                 clientBuilder.x = d6.b_2.b(140L);
-                clientK = new c6.t_2(clientBuilder);
+                client = new c6.t_2(clientBuilder);
             }
-            c6.v_2 request = requestBuilderFromUnicode.e();
-            clientK.getClass();
-            c6.y_2 response = new g6.h_2(clientK, request).c();
+            c6.v_2 request = requestBuilder.e();
+            client.getClass();
+            c6.y_2 response = new g6.h_2(client, request).c();
             int code = response.g;
             Object result;
             try {
@@ -180,12 +180,12 @@ public final class ApiRequest extends b5.j_2 implements i5.e_2 {
                 // becomes an empty object.
                 if (200 <= code && code < 300) {
                     CharSequence trimmed = "";
-                    int length2 = content.length();
+                    int contentLength = content.length();
                     // trimmed stays empty when every character matches a.a_2.r, so such content
                     // takes the object path.
-                    for (int i2 = 0; i2 < length2; i2++) {
-                        if (!a.a_2.r(content.charAt(i2))) {
-                            trimmed = content.subSequence(i2, content.length());
+                    for (int i = 0; i < contentLength; i++) {
+                        if (!a.a_2.r(content.charAt(i))) {
+                            trimmed = content.subSequence(i, content.length());
                             break;
                         }
                     }
@@ -205,9 +205,9 @@ public final class ApiRequest extends b5.j_2 implements i5.e_2 {
                     } catch (Throwable th) {
                         message = k6.l_2.v(th);
                     }
-                    StringBuilder t = new StringBuilder("Сервер ответил ");
-                    t.append(code);
-                    String fallback = t.toString();
+                    StringBuilder fallbackText = new StringBuilder("Сервер ответил ");
+                    fallbackText.append(code);
+                    String fallback = fallbackText.toString();
                     if (message instanceof v4.h_2) {
                         message = fallback;
                     }

@@ -15,26 +15,26 @@ import v4.l_2;
 public final class ButtonLabels implements f_2 {
     public final int variant;
 
-    public ButtonLabels(int i) {
-        this.variant = i;
+    public ButtonLabels(int variant) {
+        this.variant = variant;
     }
 
     // Draws the label text of the button selected by variant.
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         // Any variant outside 0 to 10, negatives included, falls to default and shows Отмена.
         switch (this.variant) {
             case 0: {
-                q0_2 scope = (q0_2) obj;
-                t_2 composer = (t_2) obj2;
-                int i = (Integer) obj3;
+                q0_2 scope = (q0_2) scopeArg;
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
                 // Cases 0, 2 and default pass "$this$TextButton", case 9 passes
                 // "$this$OutlinedButton", and all others pass "$this$Button". A new case must use
                 // the string that matches its receiver.
                 k_2.e(scope, "$this$TextButton");
-                // Text is drawn unless bit 4 of i is set and bit 0 is clear. For i = 16 the mask
-                // gives 16, so composer.U() runs. i = 17 or 0 draws the label.
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                // Text is drawn unless bit 4 of changed is set and bit 0 is clear. For changed = 16
+                // the mask gives 16, so composer.U() runs. changed = 17 or 0 draws the label.
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 
                     // All cases pass identical trailing arguments, and only the label string
                     // differs between them.
@@ -46,11 +46,11 @@ public final class ButtonLabels implements f_2 {
             }
 
             case 1: {
-                q0_2 scope = (q0_2) obj;
-                t_2 composer = (t_2) obj2;
-                int i = (Integer) obj3;
+                q0_2 scope = (q0_2) scopeArg;
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
                 k_2.e(scope, "$this$Button");
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 
                     u4_2.b("Результат доставки", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -60,11 +60,11 @@ public final class ButtonLabels implements f_2 {
             }
 
             case 2: {
-                q0_2 scope = (q0_2) obj;
-                t_2 composer = (t_2) obj2;
-                int i = (Integer) obj3;
+                q0_2 scope = (q0_2) scopeArg;
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
                 k_2.e(scope, "$this$TextButton");
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 
                     u4_2.b("Исправить отметку", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -74,11 +74,11 @@ public final class ButtonLabels implements f_2 {
             }
 
             case 3: {
-                q0_2 scope = (q0_2) obj;
-                t_2 composer = (t_2) obj2;
-                int i = (Integer) obj3;
+                q0_2 scope = (q0_2) scopeArg;
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
                 k_2.e(scope, "$this$Button");
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 
                     u4_2.b("Завершить маршрут", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -88,11 +88,11 @@ public final class ButtonLabels implements f_2 {
             }
 
             case 4: {
-                q0_2 scope = (q0_2) obj;
-                t_2 composer = (t_2) obj2;
-                int i = (Integer) obj3;
+                q0_2 scope = (q0_2) scopeArg;
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
                 k_2.e(scope, "$this$Button");
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 
                     u4_2.b("Изменить пароль", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -102,11 +102,11 @@ public final class ButtonLabels implements f_2 {
             }
 
             case 5: {
-                q0_2 scope = (q0_2) obj;
-                t_2 composer = (t_2) obj2;
-                int i = (Integer) obj3;
+                q0_2 scope = (q0_2) scopeArg;
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
                 k_2.e(scope, "$this$Button");
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 
                     u4_2.b("Документы", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -116,11 +116,11 @@ public final class ButtonLabels implements f_2 {
             }
 
             case 6: {
-                q0_2 scope = (q0_2) obj;
-                t_2 composer = (t_2) obj2;
-                int i = (Integer) obj3;
+                q0_2 scope = (q0_2) scopeArg;
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
                 k_2.e(scope, "$this$Button");
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 
                     u4_2.b("Выплаты", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -130,11 +130,11 @@ public final class ButtonLabels implements f_2 {
             }
 
             case 7: {
-                q0_2 scope = (q0_2) obj;
-                t_2 composer = (t_2) obj2;
-                int i = (Integer) obj3;
+                q0_2 scope = (q0_2) scopeArg;
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
                 k_2.e(scope, "$this$Button");
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 
                     u4_2.b("Рассчитать вариант", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -144,11 +144,11 @@ public final class ButtonLabels implements f_2 {
             }
 
             case 8: {
-                q0_2 scope = (q0_2) obj;
-                t_2 composer = (t_2) obj2;
-                int i = (Integer) obj3;
+                q0_2 scope = (q0_2) scopeArg;
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
                 k_2.e(scope, "$this$Button");
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 
                     u4_2.b("Применить вариант", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -158,12 +158,12 @@ public final class ButtonLabels implements f_2 {
             }
 
             case 9: {
-                q0_2 scope = (q0_2) obj;
-                t_2 composer = (t_2) obj2;
-                int i = (Integer) obj3;
+                q0_2 scope = (q0_2) scopeArg;
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
                 // This is the only case that names OutlinedButton as its receiver.
                 k_2.e(scope, "$this$OutlinedButton");
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 
                     u4_2.b("Отменить вариант", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -173,11 +173,11 @@ public final class ButtonLabels implements f_2 {
             }
 
             case 10: {
-                q0_2 scope = (q0_2) obj;
-                t_2 composer = (t_2) obj2;
-                int i = (Integer) obj3;
+                q0_2 scope = (q0_2) scopeArg;
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
                 k_2.e(scope, "$this$Button");
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 
                     u4_2.b("Применить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -187,11 +187,11 @@ public final class ButtonLabels implements f_2 {
             }
 
             default: {
-                q0_2 scope = (q0_2) obj;
-                t_2 composer = (t_2) obj2;
-                int i = (Integer) obj3;
+                q0_2 scope = (q0_2) scopeArg;
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
                 k_2.e(scope, "$this$TextButton");
-                if (composer.R(i & 1, (i & 0x11) != 16)) {
+                if (composer.R(changed & 1, (changed & 0x11) != 16)) {
 
                     u4_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {

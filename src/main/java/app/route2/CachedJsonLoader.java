@@ -17,11 +17,11 @@ import kotlin.Unit;
 public final class CachedJsonLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (resultKind) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // The version captured at construction and the key prefix must both still
                     // match the owner. If either has moved on since this loader was built, the
                     // held failure is thrown instead of reading storage.
@@ -39,7 +39,7 @@ public final class CachedJsonLoader extends SuspendLambda implements Function2<O
                     throw failure;
                 }
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     if (cacheOwner.sessionVersion == expectedVersion && Intrinsics.areEqual(cacheOwner.cacheKey(), keyPrefix)) {
                         String cached = cacheOwner.storage.get(keyPrefix + keySuffix);
                         if (cached != null) {

@@ -35,10 +35,10 @@ public final class RouteCardLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 e1.t_2 composer = (e1.t_2) composerObject;
-                int intValue = ((Number) changedObject).intValue();
+                int changed = ((Number) changedObject).intValue();
                 // The second argument is false only when the low two bits of the changed value are
                 // exactly 2. For example, 6 & 3 = 2 makes it false, while 7 & 3 = 3 keeps it true.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     float spacing = 16;
                     q1.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(modifierCompanion, spacing);
                     // The same 16 value drives both the outer padding and the arrangement passed
@@ -74,7 +74,7 @@ public final class RouteCardLambda implements Function2 {
                     d2.f_2 inventoryIcon = h2.c_2.d;
                     if (inventoryIcon == null) {
                         // The path coordinates below assume the 24-unit size given here.
-                        d2.e_2 inventory2Kt1 = new d2.e_2("Filled.Inventory2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        d2.e_2 inventoryBuilder = new d2.e_2("Filled.Inventory2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = d2.h0_2.a;
                         x1.l0_2 fill = new x1.l0_2(x1.r_2.b);
                         c6.m_2 pathBuilder = new c6.m_2(1);
@@ -104,8 +104,8 @@ public final class RouteCardLambda implements Function2 {
                         pathBuilder.g(16.0f);
                         pathBuilder.m(7.0f);
                         pathBuilder.c();
-                        d2.e_2.a(inventory2Kt1, pathBuilder.a, fill);
-                        inventoryIcon = inventory2Kt1.b();
+                        d2.e_2.a(inventoryBuilder, pathBuilder.a, fill);
+                        inventoryIcon = inventoryBuilder.b();
                         h2.c_2.d = inventoryIcon;
                     }
                     // The second argument is null here, while the arrow passes a text, so only the
@@ -116,16 +116,16 @@ public final class RouteCardLambda implements Function2 {
                     b1.u4_2.b(title, null, 0L, h2.c_2.C(16), null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                     // optInt yields 0 when points is absent or not numeric, so the line shows 0
                     // instead of throwing.
-                    int optInt = route.optInt("points");
+                    int pointCount = route.optInt("points");
                     // A missing status yields the library fallback instead of an exception.
-                    String optString = route.optString("status");
-                    Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                    b1.u4_2.b(optInt + " остановок · " + DeliveryStatusFormatter.localizeStatus(optString), null, x1.r_2.c, h2.c_2.C(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    String status = route.optString("status");
+                    Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
+                    b1.u4_2.b(pointCount + " остановок · " + DeliveryStatusFormatter.localizeStatus(status), null, x1.r_2.c, h2.c_2.C(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                     // This vector has its own static cache, separate from the inventory icon's. It
                     // is built on first use and reused while the field stays set.
                     d2.f_2 arrowIcon = android.support.v4.media.session.b_2.a_3;
                     if (arrowIcon == null) {
-                        d2.e_2 arrowOutwardKt1 = new d2.e_2("Filled.ArrowOutward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        d2.e_2 arrowBuilder = new d2.e_2("Filled.ArrowOutward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = d2.h0_2.a;
                         x1.l0_2 fill2 = new x1.l0_2(x1.r_2.b);
                         c6.m_2 pathBuilder2 = new c6.m_2(1);
@@ -139,8 +139,8 @@ public final class RouteCardLambda implements Function2 {
                         pathBuilder2.i(2.0f, 0.0f);
                         pathBuilder2.i(0.0f, -12.0f);
                         pathBuilder2.c();
-                        d2.e_2.a(arrowOutwardKt1, pathBuilder2.a, fill2);
-                        arrowIcon = arrowOutwardKt1.b();
+                        d2.e_2.a(arrowBuilder, pathBuilder2.a, fill2);
+                        arrowIcon = arrowBuilder.b();
                         android.support.v4.media.session.b_2.a_3 = arrowIcon;
                     }
                     b1.z1_2.b(arrowIcon, "Открыть маршрут", null, AppTheme.palette, composer, 3120, 4);
@@ -152,8 +152,8 @@ public final class RouteCardLambda implements Function2 {
             default:
                 // Reached for every variant except 0.
                 e1.t_2 composer2 = (e1.t_2) composerObject;
-                int intValue2 = ((Number) changedObject).intValue();
-                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                int changed2 = ((Number) changedObject).intValue();
+                if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     // The same 16 value feeds the padding and the gap call after the shipping
                     // icon.
                     float spacing2 = 16;
@@ -184,7 +184,7 @@ public final class RouteCardLambda implements Function2 {
                     // This third vector has its own static cache, like the other two icons.
                     d2.f_2 shippingIcon = k6.d_2.a_3;
                     if (shippingIcon == null) {
-                        d2.e_2 localShippingKt1 = new d2.e_2("Filled.LocalShipping", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        d2.e_2 shippingBuilder = new d2.e_2("Filled.LocalShipping", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = d2.h0_2.a;
                         x1.l0_2 fill3 = new x1.l0_2(x1.r_2.b);
                         c6.m_2 pathBuilder3 = new c6.m_2(1);
@@ -222,8 +222,8 @@ public final class RouteCardLambda implements Function2 {
                         pathBuilder3.k(1.5f, 0.67f, 1.5f, 1.5f);
                         pathBuilder3.k(-0.67f, 1.5f, -1.5f, 1.5f);
                         pathBuilder3.c();
-                        d2.e_2.a(localShippingKt1, pathBuilder3.a, fill3);
-                        shippingIcon = localShippingKt1.b();
+                        d2.e_2.a(shippingBuilder, pathBuilder3.a, fill3);
+                        shippingIcon = shippingBuilder.b();
                         k6.d_2.a_3 = shippingIcon;
                     }
                     b1.z1_2.b(shippingIcon, null, null, AppTheme.palette, composer2, 3120, 4);
@@ -258,10 +258,10 @@ public final class RouteCardLambda implements Function2 {
                     // The title uses 14 here against 16 in the stacked card.
                     b1.u4_2.b(title2, null, 0L, h2.c_2.C(14), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                     // The date is shown as stored, with no parsing or formatting.
-                    String optString2 = route.optString("routeDate");
-                    String optString3 = route.optString("status");
-                    Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
-                    b1.u4_2.b(optString2 + " · " + DeliveryStatusFormatter.localizeStatus(optString3), null, x1.r_2.c, h2.c_2.C(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
+                    String routeDate = route.optString("routeDate");
+                    String status2 = route.optString("status");
+                    Intrinsics.checkNotNullExpressionValue(status2, "optString(...)");
+                    b1.u4_2.b(routeDate + " · " + DeliveryStatusFormatter.localizeStatus(status2), null, x1.r_2.c, h2.c_2.C(12), null, 0L, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
                     // This closes the inner column, so the points text that follows is a child of
                     // the row, placed after the weighted column.
                     composer2.p(true);
