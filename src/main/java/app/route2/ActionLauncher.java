@@ -23,7 +23,7 @@ public final class ActionLauncher implements i5.a_2 {
     public final e1.e1_2 fifthState;
     public final e1.k1_2 counterState;
     public final e1.e1_2 sixthState;
-    public final e1.l1_2 trackerState;
+    public final e1.l1_2 updatedAtState;
     public final e1.e1_2 seventhState;
 
     /**
@@ -33,7 +33,7 @@ public final class ActionLauncher implements i5.a_2 {
      */
     public ActionLauncher(t5.s_2 scope, MainActivity activity, e1.e1_2 flagState, e1.e1_2 firstState,
             e1.e1_2 secondState, e1.e1_2 thirdState, e1.e1_2 fourthState, e1.e1_2 fifthState, e1.e1_2 sixthState,
-            e1.e1_2 seventhState, e1.k1_2 counterState, e1.e1_2 firstExtra, e1.l1_2 trackerState,
+            e1.e1_2 seventhState, e1.k1_2 counterState, e1.e1_2 firstExtra, e1.l1_2 updatedAtState,
             e1.e1_2 secondExtra) {
         this.kind = 0;
         this.scope = scope;
@@ -48,14 +48,14 @@ public final class ActionLauncher implements i5.a_2 {
         this.seventhState = seventhState;
         this.counterState = counterState;
         this.firstExtra = firstExtra;
-        this.trackerState = trackerState;
+        this.updatedAtState = updatedAtState;
         this.secondExtra = secondExtra;
     }
 
     public ActionLauncher(t5.s_2 scope, e1.e1_2 flagState, MainActivity activity, JSONObject firstExtra,
             JSONObject secondExtra, e1.e1_2 firstState, e1.e1_2 secondState, e1.e1_2 thirdState,
             e1.e1_2 fourthState, e1.e1_2 fifthState, e1.k1_2 counterState, e1.e1_2 sixthState,
-            e1.l1_2 trackerState, e1.e1_2 seventhState) {
+            e1.l1_2 updatedAtState, e1.e1_2 seventhState) {
         this.kind = 1;
         this.scope = scope;
         this.flagState = flagState;
@@ -69,7 +69,7 @@ public final class ActionLauncher implements i5.a_2 {
         this.fifthState = fifthState;
         this.counterState = counterState;
         this.sixthState = sixthState;
-        this.trackerState = trackerState;
+        this.updatedAtState = updatedAtState;
         this.seventhState = seventhState;
     }
 
@@ -82,28 +82,28 @@ public final class ActionLauncher implements i5.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    e1.e1_2 mutableState = (e1.e1_2) first;
-                    e1.e1_2 mutableState2 = (e1.e1_2) second;
+                    e1.e1_2 firstExtraState = (e1.e1_2) first;
+                    e1.e1_2 secondExtraState = (e1.e1_2) second;
                     int defaultCode = MainActivity.DEFAULT_CODE;
                     // Kind 0 passes flagState on to the job and does not change it here.
                     t5.u_2.q(scope, null, new SheetStateJob(activity, flagState, firstState, secondState, thirdState,
-                            fourthState, fifthState, sixthState, seventhState, counterState, mutableState,
-                            trackerState, mutableState2, null), 3);
+                            fourthState, fifthState, sixthState, seventhState, counterState, firstExtraState,
+                            updatedAtState, secondExtraState, null), 3);
                     return unitValue;
                 }
             // This branch covers every kind except 0, and only the second constructor sets another
             // kind, which is 1.
             default:
                 {
-                    JSONObject jSONObject = (JSONObject) first;
-                    JSONObject jSONObject2 = (JSONObject) second;
+                    JSONObject route = (JSONObject) first;
+                    JSONObject courier = (JSONObject) second;
                     int defaultCode = MainActivity.DEFAULT_CODE;
                     // Only this branch resets flagState to false, and it does so before the job is
                     // handed to t5.u_2.q.
                     this.flagState.setValue(Boolean.FALSE);
-                    t5.u_2.q(scope, null, new SheetJsonJob(activity, jSONObject, jSONObject2, firstState,
+                    t5.u_2.q(scope, null, new SheetJsonJob(activity, route, courier, firstState,
                             secondState, thirdState, fourthState, fifthState, counterState, sixthState,
-                            trackerState, seventhState, null), 3);
+                            updatedAtState, seventhState, null), 3);
                     return unitValue;
                 }
         }

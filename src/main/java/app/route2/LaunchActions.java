@@ -14,21 +14,21 @@ public final class LaunchActions implements i5.a_2 {
 
     public final MainActivity activity;
 
-    public final e1.e1_2 routeState;
+    public final e1.e1_2 profile;
 
-    public final e1.e1_2 loadingState;
+    public final e1.e1_2 routeDate;
 
-    public final e1.e1_2 photoState;
+    public final e1.e1_2 routeList;
 
-    public final e1.e1_2 savingState;
+    public final e1.e1_2 currentRoute;
 
-    public final e1.e1_2 errorState;
+    public final e1.e1_2 mapRoute;
 
-    public final e1.k1_2 counter;
+    public final e1.k1_2 pendingCount;
 
-    public final e1.e1_2 pickedState;
+    public final e1.e1_2 message;
 
-    public final e1.l1_2 listState;
+    public final e1.l1_2 updatedAt;
 
     /**
      * kind is not checked. Any value outside 0..2 falls to the default branch and launches task
@@ -37,26 +37,26 @@ public final class LaunchActions implements i5.a_2 {
     public LaunchActions(
             t5.s_2 scope,
             MainActivity activity,
-            e1.e1_2 routeState,
-            e1.e1_2 loadingState,
-            e1.e1_2 photoState,
-            e1.e1_2 savingState,
-            e1.e1_2 errorState,
-            e1.k1_2 counter,
-            e1.e1_2 pickedState,
-            e1.l1_2 listState,
+            e1.e1_2 profile,
+            e1.e1_2 routeDate,
+            e1.e1_2 routeList,
+            e1.e1_2 currentRoute,
+            e1.e1_2 mapRoute,
+            e1.k1_2 pendingCount,
+            e1.e1_2 message,
+            e1.l1_2 updatedAt,
             int kind) {
         this.kind = kind;
         this.scope = scope;
         this.activity = activity;
-        this.routeState = routeState;
-        this.loadingState = loadingState;
-        this.photoState = photoState;
-        this.savingState = savingState;
-        this.errorState = errorState;
-        this.counter = counter;
-        this.pickedState = pickedState;
-        this.listState = listState;
+        this.profile = profile;
+        this.routeDate = routeDate;
+        this.routeList = routeList;
+        this.currentRoute = currentRoute;
+        this.mapRoute = mapRoute;
+        this.pendingCount = pendingCount;
+        this.message = message;
+        this.updatedAt = updatedAt;
     }
 
     @Override
@@ -70,14 +70,14 @@ public final class LaunchActions implements i5.a_2 {
                 // passes null and 3 to t5.u_2.q; only the task index differs.
                 t5.u_2.q(this.scope, null, new RouteActionCoroutine(
                         this.activity,
-                        this.routeState,
-                        this.loadingState,
-                        this.photoState,
-                        this.savingState,
-                        this.errorState,
-                        this.counter,
-                        this.pickedState,
-                        this.listState,
+                        this.profile,
+                        this.routeDate,
+                        this.routeList,
+                        this.currentRoute,
+                        this.mapRoute,
+                        this.pendingCount,
+                        this.message,
+                        this.updatedAt,
                         null, 1),
                         3);
                 break;
@@ -86,14 +86,14 @@ public final class LaunchActions implements i5.a_2 {
                 stable = MainActivity.stable;
                 t5.u_2.q(this.scope, null, new RouteActionCoroutine(
                         this.activity,
-                        this.routeState,
-                        this.loadingState,
-                        this.photoState,
-                        this.savingState,
-                        this.errorState,
-                        this.counter,
-                        this.pickedState,
-                        this.listState,
+                        this.profile,
+                        this.routeDate,
+                        this.routeList,
+                        this.currentRoute,
+                        this.mapRoute,
+                        this.pendingCount,
+                        this.message,
+                        this.updatedAt,
                         null, 2),
                         3);
                 break;
@@ -101,14 +101,14 @@ public final class LaunchActions implements i5.a_2 {
                 stable = MainActivity.stable;
                 t5.u_2.q(this.scope, null, new RouteActionCoroutine(
                         this.activity,
-                        this.routeState,
-                        this.loadingState,
-                        this.photoState,
-                        this.savingState,
-                        this.errorState,
-                        this.counter,
-                        this.pickedState,
-                        this.listState,
+                        this.profile,
+                        this.routeDate,
+                        this.routeList,
+                        this.currentRoute,
+                        this.mapRoute,
+                        this.pendingCount,
+                        this.message,
+                        this.updatedAt,
                         null, 3),
                         3);
                 break;
@@ -116,14 +116,14 @@ public final class LaunchActions implements i5.a_2 {
                 stable = MainActivity.stable;
                 t5.u_2.q(this.scope, null, new RouteActionCoroutine(
                         this.activity,
-                        this.routeState,
-                        this.loadingState,
-                        this.photoState,
-                        this.savingState,
-                        this.errorState,
-                        this.counter,
-                        this.pickedState,
-                        this.listState,
+                        this.profile,
+                        this.routeDate,
+                        this.routeList,
+                        this.currentRoute,
+                        this.mapRoute,
+                        this.pendingCount,
+                        this.message,
+                        this.updatedAt,
                         null, 0),
                         3);
                 break;

@@ -15,51 +15,52 @@ import ru.brabetia.nativev2.MainActivity;
  * (SyncIssuesItem mode 0), for other roles the courier assignment (SyncIssuesItem mode 1), one card
  * per stop (RouteItemContent), and for a courier on a route in progress "Завершить маршрут"
  * (PlanSheetLambda 1).
- * The screen's free slots get these meanings here: filterDate is the order whose delivery form is
- * open, routes the (stop, order) pair whose mark is being corrected, isRefreshing the busy flag of
- * the route actions (start, finish, send again) and isMapFullscreen the id of the route whose stop
- * order dialog is open (false or null while none is).
+ * The screen's free slots get these meanings here: selectedOrder (the screen's filterDate) is the
+ * order whose delivery form is open, correction (routes) the (stop, order) pair whose mark is being
+ * corrected, routeBusy (isRefreshing) the busy flag of the route actions (start, finish, send again)
+ * and reorderOpen (isMapFullscreen) the id of the route whose stop order dialog is open (false or
+ * null while none is).
  */
 public final class OrderSheetAction implements i5.c_2 {
     public final JSONObject route;
     public final MainActivity activity;
-    public final e1.e1_2 focusedPoint;
+    public final e1.e1_2 mapRoute;
     public final e1.e1_2 currentRoute;
     public final e1.k1_2 screenMode;
     public final t5.s_2 scope;
-    public final e1.e1_2 filterDate;
-    public final e1.e1_2 driverName;
+    public final e1.e1_2 selectedOrder;
+    public final e1.e1_2 message;
     public final e1.e1_2 profile;
-    public final e1.e1_2 selectedMarker;
+    public final e1.e1_2 routeDate;
     public final e1.e1_2 routeList;
     public final e1.k1_2 pendingCount;
     public final e1.l1_2 updatedAt;
-    public final e1.e1_2 routes;
-    public final e1.e1_2 isFinishedFilter;
-    public final e1.e1_2 isRefreshing;
-    public final e1.e1_2 isMapFullscreen;
+    public final e1.e1_2 correction;
+    public final e1.e1_2 error;
+    public final e1.e1_2 routeBusy;
+    public final e1.e1_2 reorderOpen;
 
-    public OrderSheetAction(JSONObject route, MainActivity activity, e1.e1_2 focusedPoint, e1.e1_2 currentRoute,
-            e1.k1_2 screenMode, t5.s_2 scope, e1.e1_2 filterDate, e1.e1_2 driverName, e1.e1_2 profile,
-            e1.e1_2 selectedMarker, e1.e1_2 routeList, e1.k1_2 pendingCount, e1.l1_2 updatedAt, e1.e1_2 routes,
-            e1.e1_2 isFinishedFilter, e1.e1_2 isRefreshing, e1.e1_2 isMapFullscreen) {
+    public OrderSheetAction(JSONObject route, MainActivity activity, e1.e1_2 mapRoute, e1.e1_2 currentRoute,
+            e1.k1_2 screenMode, t5.s_2 scope, e1.e1_2 selectedOrder, e1.e1_2 message, e1.e1_2 profile,
+            e1.e1_2 routeDate, e1.e1_2 routeList, e1.k1_2 pendingCount, e1.l1_2 updatedAt, e1.e1_2 correction,
+            e1.e1_2 error, e1.e1_2 routeBusy, e1.e1_2 reorderOpen) {
         this.route = route;
         this.activity = activity;
-        this.focusedPoint = focusedPoint;
+        this.mapRoute = mapRoute;
         this.currentRoute = currentRoute;
         this.screenMode = screenMode;
         this.scope = scope;
-        this.filterDate = filterDate;
-        this.driverName = driverName;
+        this.selectedOrder = selectedOrder;
+        this.message = message;
         this.profile = profile;
-        this.selectedMarker = selectedMarker;
+        this.routeDate = routeDate;
         this.routeList = routeList;
         this.pendingCount = pendingCount;
         this.updatedAt = updatedAt;
-        this.routes = routes;
-        this.isFinishedFilter = isFinishedFilter;
-        this.isRefreshing = isRefreshing;
-        this.isMapFullscreen = isMapFullscreen;
+        this.correction = correction;
+        this.error = error;
+        this.routeBusy = routeBusy;
+        this.reorderOpen = reorderOpen;
     }
 
     @Override
@@ -72,35 +73,35 @@ public final class OrderSheetAction implements i5.c_2 {
         boolean courier = activity.getRepository().isCourier();
         String status = route.optString("status");
         lazy.LazyListScope.addItem(list, new m1.d_2(-1439107722, new OrderSheetContent(route, activity, scope,
-                this.currentRoute, this.focusedPoint, this.profile, this.selectedMarker, this.routeList,
-                this.pendingCount, this.updatedAt, this.driverName, this.isFinishedFilter, this.filterDate,
-                this.routes, this.isRefreshing, this.isMapFullscreen), true));
-        lazy.LazyListScope.addItem(list, new m1.d_2(-1439107721, new RouteItemContent2(route, this.focusedPoint,
+                this.currentRoute, this.mapRoute, this.profile, this.routeDate, this.routeList,
+                this.pendingCount, this.updatedAt, this.message, this.error, this.selectedOrder,
+                this.correction, this.routeBusy, this.reorderOpen), true));
+        lazy.LazyListScope.addItem(list, new m1.d_2(-1439107721, new RouteItemContent2(route, this.mapRoute,
                 this.currentRoute, this.screenMode, 1), true));
         if (courier) {
             if (!"finished".equals(status)) {
-                lazy.LazyListScope.addItem(list, new m1.d_2(-1439107720, new PlanSheetLambda(0, this.isRefreshing,
-                        this.profile, this.selectedMarker, this.routeList, this.currentRoute, this.focusedPoint,
-                        this.driverName, this.isFinishedFilter, this.pendingCount, this.updatedAt, route, activity,
+                lazy.LazyListScope.addItem(list, new m1.d_2(-1439107720, new PlanSheetLambda(0, this.routeBusy,
+                        this.profile, this.routeDate, this.routeList, this.currentRoute, this.mapRoute,
+                        this.message, this.error, this.pendingCount, this.updatedAt, route, activity,
                         scope), true));
             }
             lazy.LazyListScope.addItem(list, new m1.d_2(-1439107719, new SyncIssuesItem(route, scope, activity,
-                    this.isRefreshing, this.driverName, this.profile, this.selectedMarker, this.routeList,
-                    this.currentRoute, this.focusedPoint, this.pendingCount, this.updatedAt), true));
+                    this.routeBusy, this.message, this.profile, this.routeDate, this.routeList,
+                    this.currentRoute, this.mapRoute, this.pendingCount, this.updatedAt), true));
         } else {
             // Mode 1 reports a failure of the couriers' load through its third argument.
             lazy.LazyListScope.addItem(list, new m1.d_2(-1439107718, new SyncIssuesItem(scope, activity,
-                    this.isFinishedFilter, route, this.profile, this.selectedMarker, this.routeList, this.currentRoute,
-                    this.focusedPoint, this.pendingCount, this.driverName, this.updatedAt), true));
+                    this.error, route, this.profile, this.routeDate, this.routeList, this.currentRoute,
+                    this.mapRoute, this.pendingCount, this.message, this.updatedAt), true));
         }
         JSONArray points = route.optJSONArray("points");
         List stops = RouteScreensKt.toJsonObjectList(points != null ? points : new JSONArray());
         list.intervals.add(stops.size(), new lists.KeyValueStore(null, null, new m1.d_2(-1439107717,
-                new RouteItemContent(stops, activity, route, this.filterDate, this.routes), true)));
+                new RouteItemContent(stops, activity, route, this.selectedOrder, this.correction), true)));
         if (courier && "in_progress".equals(status)) {
-            lazy.LazyListScope.addItem(list, new m1.d_2(-1439107716, new PlanSheetLambda(1, this.isRefreshing,
-                    this.profile, this.selectedMarker, this.routeList, this.currentRoute, this.focusedPoint,
-                    this.driverName, this.isFinishedFilter, this.pendingCount, this.updatedAt, route, activity,
+            lazy.LazyListScope.addItem(list, new m1.d_2(-1439107716, new PlanSheetLambda(1, this.routeBusy,
+                    this.profile, this.routeDate, this.routeList, this.currentRoute, this.mapRoute,
+                    this.message, this.error, this.pendingCount, this.updatedAt, route, activity,
                     scope), true));
         }
         return v4.l_2.a;

@@ -19,31 +19,31 @@ public final class RouteOrderSheet implements i5.f_2 {
     public final t5.s_2 scope;
     public final RouteApi repository;
     public final JSONObject route;
-    public final i5.a_2 onConfirm;
-    public final i5.a_2 onCancel;
-    public final i5.c_2 onRouteChange;
+    public final i5.a_2 onSaved;
+    public final i5.a_2 onClose;
+    public final i5.c_2 onError;
     public final e1.e1_2 stops;
     public final e1.e1_2 isBusy;
 
-    public RouteOrderSheet(t5.s_2 coroutineScope, RouteApi repository, JSONObject route, i5.a_2 onConfirm, i5.a_2 onCancel,
-            i5.c_2 onRouteChange, e1.e1_2 stops, e1.e1_2 isBusy) {
+    public RouteOrderSheet(t5.s_2 coroutineScope, RouteApi repository, JSONObject route, i5.a_2 onSaved, i5.a_2 onClose,
+            i5.c_2 onError, e1.e1_2 stops, e1.e1_2 isBusy) {
         this.scope = coroutineScope;
         this.repository = repository;
         this.route = route;
-        this.onConfirm = onConfirm;
-        this.onCancel = onCancel;
-        this.onRouteChange = onRouteChange;
+        this.onSaved = onSaved;
+        this.onClose = onClose;
+        this.onError = onError;
         this.stops = stops;
         this.isBusy = isBusy;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        f0.s_2 sheetScope = (f0.s_2) obj;
-        e1.t_2 composer = (e1.t_2) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        f0.s_2 sheetScope = (f0.s_2) scopeArg;
+        e1.t_2 composer = (e1.t_2) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         j5.k_2.e(sheetScope, "$this$NativeSheet");
-        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.R(changed & 1, (changed & 17) != 16)) {
             // The notice says the new order is saved only if the dispatcher has not changed the
             // route in the meantime.
             u4_2.b("Новый порядок сохранится только если маршрут не изменился у диспетчера.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -53,7 +53,7 @@ public final class RouteOrderSheet implements i5.f_2 {
             // i is the 0-based row index used for the move actions. number is the 1-based label,
             // so the third stop shows as "3. " plus its address.
             int i = 0;
-            for (Object obj4 : list) {
+            for (Object item : list) {
                 int number = i + 1;
                 // This branch is reached only if the index has wrapped past Integer.MAX_VALUE, and
                 // it always throws.
@@ -61,7 +61,7 @@ public final class RouteOrderSheet implements i5.f_2 {
                     u.a_2.Q();
                     throw null;
                 }
-                JSONObject json = (JSONObject) obj4;
+                JSONObject stop = (JSONObject) item;
                 FillElement rowModifier = androidx.compose.foundation.layout.c_2.a;
                 f0.p0_2 measurePolicy = f0.o0_2.a(f0.i_2.a, q1.c_2.m, composer, 0);
                 int hashCode = Long.hashCode(composer.T);
@@ -84,7 +84,7 @@ public final class RouteOrderSheet implements i5.f_2 {
                 e1.b_2.w(composer, p2.i_2.c, composed);
                 // optString gives an empty string for a stop without "address", so such a row
                 // shows only its number.
-                String content = number + ". " + json.optString("address");
+                String content = number + ". " + stop.optString("address");
                 if (!(1.0F > 0.0)) {
                     g0.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -92,26 +92,26 @@ public final class RouteOrderSheet implements i5.f_2 {
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 u4_2.b(content, weight, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                 // Up is disabled on the first row and while a save is in progress.
-                boolean enabled = (i > 0) && !((Boolean) this.isBusy.getValue()).booleanValue();
-                // The move action is built once per row and rebuilt only when changed reports a
+                boolean upEnabled = (i > 0) && !((Boolean) this.isBusy.getValue()).booleanValue();
+                // The move action is built once per row and rebuilt only when upChanged reports a
                 // different index or nothing is stored yet.
-                boolean changed = composer.d(i);
-                Object value = composer.O();
-                if (changed || value == empty) {
-                    value = new MoveItemAction(i, 0, this.stops);
-                    composer.j0(value);
+                boolean upChanged = composer.d(i);
+                Object moveUp = composer.O();
+                if (upChanged || moveUp == empty) {
+                    moveUp = new MoveItemAction(i, 0, this.stops);
+                    composer.j0(moveUp);
                 }
-                w3_2.g((i5.a_2) value, null, enabled, null, null, null, RouteScreensKt.lambda10, composer, 805306368, 506);
+                w3_2.g((i5.a_2) moveUp, null, upEnabled, null, null, null, RouteScreensKt.lambda10, composer, 805306368, 506);
                 // Down is disabled while busy. Its upper bound is recomputed from the current
                 // stops list, not the list being iterated.
-                boolean enabled2 = (i < u.a_2.v((List) this.stops.getValue())) && !((Boolean) this.isBusy.getValue()).booleanValue();
-                boolean changed2 = composer.d(i);
-                Object value2 = composer.O();
-                if (changed2 || value2 == empty) {
-                    value2 = new MoveItemAction(i, 1, this.stops);
-                    composer.j0(value2);
+                boolean downEnabled = (i < u.a_2.v((List) this.stops.getValue())) && !((Boolean) this.isBusy.getValue()).booleanValue();
+                boolean downChanged = composer.d(i);
+                Object moveDown = composer.O();
+                if (downChanged || moveDown == empty) {
+                    moveDown = new MoveItemAction(i, 1, this.stops);
+                    composer.j0(moveDown);
                 }
-                w3_2.g((i5.a_2) value2, null, enabled2, null, null, null, RouteScreensKt.lambda11, composer, 805306368, 506);
+                w3_2.g((i5.a_2) moveDown, null, downEnabled, null, null, null, RouteScreensKt.lambda11, composer, 805306368, 506);
                 composer.p(true);
                 i = number;
             }
@@ -120,20 +120,20 @@ public final class RouteOrderSheet implements i5.f_2 {
             boolean canSave = (!((Boolean) this.isBusy.getValue()).booleanValue()) && (!((List) this.stops.getValue()).isEmpty());
             t5.s_2 coroutineScope = this.scope;
             RouteApi repository = this.repository;
-            JSONObject jsonObject = this.route;
-            i5.a_2 onConfirm = this.onConfirm;
-            i5.a_2 onCancel = this.onCancel;
-            i5.c_2 onRouteChange = this.onRouteChange;
+            JSONObject route = this.route;
+            i5.a_2 onSaved = this.onSaved;
+            i5.a_2 onClose = this.onClose;
+            i5.c_2 onError = this.onError;
             // The save action is rebuilt when any captured dependency changes. isBusy and stops
             // are passed as holders rather than values, so they are not part of this check.
-            boolean changed = composer.h(coroutineScope) | composer.h(repository) | composer.h(jsonObject) | composer.f(onConfirm)
-                    | composer.f(onCancel) | composer.f(onRouteChange);
-            Object value3 = composer.O();
-            if (changed || value3 == empty) {
-                value3 = new LaunchRouteAction(coroutineScope, repository, jsonObject, onConfirm, onCancel, onRouteChange, this.isBusy, this.stops);
-                composer.j0(value3);
+            boolean saveKeysChanged = composer.h(coroutineScope) | composer.h(repository) | composer.h(route) | composer.f(onSaved)
+                    | composer.f(onClose) | composer.f(onError);
+            Object save = composer.O();
+            if (saveKeysChanged || save == empty) {
+                save = new LaunchRouteAction(coroutineScope, repository, route, onSaved, onClose, onError, this.isBusy, this.stops);
+                composer.j0(save);
             }
-            w3_2.b((i5.a_2) value3, null, canSave, null, null, null, null, null, RouteScreensKt.lambda12, composer, 805306368, 506);
+            w3_2.b((i5.a_2) save, null, canSave, null, null, null, null, null, RouteScreensKt.lambda12, composer, 805306368, 506);
         } else {
             composer.U();
         }
