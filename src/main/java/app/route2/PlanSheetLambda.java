@@ -442,7 +442,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                                     a0.l_2.n(keyHash9, composer3, keyHash9, compositeKeySetter5);
                                 }
                                 e1.b_2.w(composer3, p2.i_2.c, materializedModifier5);
-                                boolean selected = j5.Intrinsics.areEqual((String) selectedProfileState.getValue(), profileKey);
+                                boolean selected = j5.Intrinsics.areEqual(selectedProfileState.getValue(), profileKey);
                                 boolean keyChanged = composer3.f(profileKey);
                                 Object onSelect = composer3.O();
                                 if (keyChanged || onSelect == e1.n_2.a) {
