@@ -69,7 +69,7 @@ public final class LoadUriBytes extends b5.j_2 implements i5.e_2 {
                             // The initial capacity is the larger of 8192 and available(). For
                             // example, available() of 0 gives 8192 and 20000 gives 20000.
                             // ByteArrayOutputStream grows past this if more bytes arrive.
-                            ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(8192, input.available()));
+                            ByteArrayOutputStream output = new ByteArrayOutputStream(Math.max(kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE, input.available()));
                             l5.a_2.o(input, output);
                             byteArray = output.toByteArray();
                             j5.k_2.d(byteArray, "toByteArray(...)");
