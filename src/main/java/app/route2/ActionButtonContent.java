@@ -53,11 +53,10 @@ public final class ActionButtonContent implements Function3 {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // Draws only when the composer asks for it, otherwise skips the group.
                 if (composer1.R(bits0 & 1, (bits0 & 17) != 16)) {
-                    String str4 = "Закрыть";
                     // The trailing 6, 0 and 131070 go with passing only the text. 131070 is
                     // 0x1FFFE: bits 1 to 16 are set and bit 0, the position of the one argument
                     // given, is clear.
-                    u4_2.b(str4, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070);
+                    u4_2.b("Закрыть", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer1, 6, 0, 131070);
                 } else {
                      // On this path no text is emitted, yet the branch still returns Unit below.
                      composer1.U();
@@ -74,8 +73,7 @@ public final class ActionButtonContent implements Function3 {
                 // bit 4 is set and bit 0 is clear. For example, 16 and 48 give false, while 0, 1
                 // and 17 give true. Bit 0 is also passed on its own as the first argument.
                 if (composer2.R(bits2 & 1, (bits2 & 17) != 16)) {
-                    String str6 = "К списку документов";
-                    u4_2.b(str6, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    u4_2.b("К списку документов", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 } else {
                      composer2.U();
                 }
@@ -86,8 +84,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits4 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if (composer3.R(bits4 & 1, (bits4 & 17) != 16)) {
-                    String str8 = "Открыть вложение";
-                    u4_2.b(str8, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                    u4_2.b("Открыть вложение", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 } else {
                      composer3.U();
                 }
@@ -98,8 +95,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits6 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$Button");
                 if (composer4.R(bits6 & 1, (bits6 & 17) != 16)) {
-                    String str10 = "Ознакомлен";
-                    u4_2.b(str10, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                    u4_2.b("Ознакомлен", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 } else {
                      composer4.U();
                 }
@@ -110,8 +106,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits8 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if (composer5.R(bits8 & 1, (bits8 & 17) != 16)) {
-                    String str12 = "↑";
-                    u4_2.b(str12, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                    u4_2.b("↑", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 } else {
                      composer5.U();
                 }
@@ -122,8 +117,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits10 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$TextButton");
                 if (composer6.R(bits10 & 1, (bits10 & 17) != 16)) {
-                    String str14 = "↓";
-                    u4_2.b(str14, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
+                    u4_2.b("↓", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 } else {
                      composer6.U();
                 }
@@ -134,8 +128,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits12 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$Button");
                 if (composer7.R(bits12 & 1, (bits12 & 17) != 16)) {
-                    String str16 = "Сохранить порядок";
-                    u4_2.b(str16, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    u4_2.b("Сохранить порядок", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 } else {
                      composer7.U();
                 }
@@ -146,8 +139,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits14 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$Button");
                 if (composer8.R(bits14 & 1, (bits14 & 17) != 16)) {
-                    String str18 = "Вернуть в работу";
-                    u4_2.b(str18, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
+                    u4_2.b("Вернуть в работу", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 } else {
                      composer8.U();
                 }
@@ -158,8 +150,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits16 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$Button");
                 if (composer9.R(bits16 & 1, (bits16 & 17) != 16)) {
-                    String str20 = "Сохранить пароль";
-                    u4_2.b(str20, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
+                    u4_2.b("Сохранить пароль", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 } else {
                      composer9.U();
                 }
@@ -170,8 +161,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits18 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
                 if (composer10.R(bits18 & 1, (bits18 & 17) != 16)) {
-                    String str22 = "Ранее";
-                    u4_2.b(str22, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                    u4_2.b("Ранее", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 } else {
                      composer10.U();
                 }
@@ -182,8 +172,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits20 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if (composer11.R(bits20 & 1, (bits20 & 17) != 16)) {
-                    String str24 = "Позже";
-                    u4_2.b(str24, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
+                    u4_2.b("Позже", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 } else {
                      composer11.U();
                 }
@@ -194,8 +183,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits22 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
                 if (composer12.R(bits22 & 1, (bits22 & 17) != 16)) {
-                    String str26 = "Обновить";
-                    u4_2.b(str26, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
+                    u4_2.b("Обновить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 } else {
                      composer12.U();
                 }
@@ -206,8 +194,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits24 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$Button");
                 if (composer13.R(bits24 & 1, (bits24 & 17) != 16)) {
-                    String str28 = "Повторить";
-                    u4_2.b(str28, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    u4_2.b("Повторить", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 } else {
                      composer13.U();
                 }
@@ -218,8 +205,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits26 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
                 if (composer14.R(bits26 & 1, (bits26 & 17) != 16)) {
-                    String str30 = "Все точки";
-                    u4_2.b(str30, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
+                    u4_2.b("Все точки", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 } else {
                      composer14.U();
                 }
@@ -230,8 +216,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits28 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if (composer15.R(bits28 & 1, (bits28 & 17) != 16)) {
-                    String str32 = "Готово";
-                    u4_2.b(str32, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                    u4_2.b("Готово", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
                 } else {
                      composer15.U();
                 }
@@ -242,8 +227,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits30 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$Button");
                 if (composer16.R(bits30 & 1, (bits30 & 17) != 16)) {
-                    String str34 = "Отправить сейчас";
-                    u4_2.b(str34, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                    u4_2.b("Отправить сейчас", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 } else {
                      composer16.U();
                 }
@@ -254,8 +238,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits32 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope17, "$this$Button");
                 if (composer17.R(bits32 & 1, (bits32 & 17) != 16)) {
-                    String str36 = "Выйти";
-                    u4_2.b(str36, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                    u4_2.b("Выйти", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 } else {
                      composer17.U();
                 }
@@ -266,8 +249,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits34 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope18, "$this$Button");
                 if (composer18.R(bits34 & 1, (bits34 & 17) != 16)) {
-                    String str38 = "Pathwise — рассчитать маршруты";
-                    u4_2.b(str38, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
+                    u4_2.b("Pathwise — рассчитать маршруты", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 } else {
                      composer18.U();
                 }
@@ -280,13 +262,12 @@ public final class ActionButtonContent implements Function3 {
                 int bits36 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope19, "$this$item");
                 if (composer20.R(bits36 & 1, (bits36 & 17) != 16)) {
-                    String str39 = "Маршрутов пока нет";
                     // This call also passes a modifier and r_2.c, so its numbers change in step
                     // with them. 438 is 6 + 48 + 384, the value 6 repeated at shifts of 0, 3 and 6
                     // bits for the first three arguments. 131064 is 131070 with bits 1 and 2
                     // (value 6) cleared for the two extra arguments. Editing the argument list
                     // without these numbers leaves them out of step.
-                    u4_2.b(str39, b_2.f(o_2.a, 20), r_2.c, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 438, 0, 131064);
+                    u4_2.b("Маршрутов пока нет", b_2.f(o_2.a, 20), r_2.c, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 438, 0, 131064);
                 } else {
                      composer20.U();
                 }
@@ -297,8 +278,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits38 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope21, "$this$TextButton");
                 if (composer22.R(bits38 & 1, (bits38 & 17) != 16)) {
-                    String str43 = "Отмена";
-                    u4_2.b(str43, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
+                    u4_2.b("Отмена", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 } else {
                      composer22.U();
                 }
@@ -309,8 +289,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits40 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope22, "$this$TextButton");
                 if (composer23.R(bits40 & 1, (bits40 & 17) != 16)) {
-                    String str45 = "Остановить передачу";
-                    u4_2.b(str45, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
+                    u4_2.b("Остановить передачу", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 } else {
                      composer23.U();
                 }
@@ -321,8 +300,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits42 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope23, "$this$TextButton");
                 if (composer24.R(bits42 & 1, (bits42 & 17) != 16)) {
-                    String str47 = "Сделать фото";
-                    u4_2.b(str47, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                    u4_2.b("Сделать фото", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
                 } else {
                      composer24.U();
                 }
@@ -333,8 +311,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits44 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope24, "$this$TextButton");
                 if (composer25.R(bits44 & 1, (bits44 & 17) != 16)) {
-                    String str49 = "Понятно";
-                    u4_2.b(str49, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                    u4_2.b("Понятно", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 } else {
                      composer25.U();
                 }
@@ -345,8 +322,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits46 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope25, "$this$OutlinedButton");
                 if (composer26.R(bits46 & 1, (bits46 & 17) != 16)) {
-                    String str51 = "Показать на карте";
-                    u4_2.b(str51, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
+                    u4_2.b("Показать на карте", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 } else {
                      composer26.U();
                 }
@@ -357,8 +333,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits48 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope26, "$this$Button");
                 if (composer27.R(bits48 & 1, (bits48 & 17) != 16)) {
-                    String str53 = "Повторить отправку";
-                    u4_2.b(str53, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                    u4_2.b("Повторить отправку", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                 } else {
                      composer27.U();
                 }
@@ -369,8 +344,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits50 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope28, "$this$TextButton");
                 if (composer28.R(bits50 & 1, (bits50 & 17) != 16)) {
-                    String str55 = "Передать сведения диспетчеру";
-                    u4_2.b(str55, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
+                    u4_2.b("Передать сведения диспетчеру", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 } else {
                      composer28.U();
                 }
@@ -381,8 +355,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits52 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope29, "$this$Button");
                 if (composer29.R(bits52 & 1, (bits52 & 17) != 16)) {
-                    String str57 = "Назначить курьера";
-                    u4_2.b(str57, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
+                    u4_2.b("Назначить курьера", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
                 } else {
                      composer29.U();
                 }
@@ -393,8 +366,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits54 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope30, "$this$OutlinedButton");
                 if (composer30.R(bits54 & 1, (bits54 & 17) != 16)) {
-                    String str59 = "Порядок остановок";
-                    u4_2.b(str59, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
+                    u4_2.b("Порядок остановок", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                 } else {
                      composer30.U();
                 }
@@ -405,8 +377,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits56 = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope31, "$this$Button");
                 if (composer31.R(bits56 & 1, (bits56 & 17) != 16)) {
-                    String str61 = "Начать маршрут";
-                    u4_2.b(str61, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer31, 6, 0, 131070);
+                    u4_2.b("Начать маршрут", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer31, 6, 0, 131070);
                 } else {
                      composer31.U();
                 }
@@ -419,8 +390,7 @@ public final class ActionButtonContent implements Function3 {
                 int bits = ((Integer)changedBits).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope1, "$this$Button");
                 if (composer0.R(bits & 1, (bits & 17) != 16)) {
-                    String str = "Передавать геопозицию";
-                    u4_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer0, 6, 0, 131070);
+                    u4_2.b("Передавать геопозицию", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer0, 6, 0, 131070);
                 } else {
                      composer0.U();
                 }
