@@ -195,11 +195,10 @@ public final class DeliveryStatusScreen implements i5.e_2 {
          // Share uses the same rule as retry but reads isLoading again.
          boolean shareEnabled = !((Boolean) this.isLoading.getValue()) && !MainActivity.readFlagValue(isOffline);
          d.h_2 shareHandler = this.shareHandler;
-         boolean shareChanged = composer.h(shareHandler);
          Uri photoUri = this.photoUri;
          // The non-short-circuit | makes the photoUri check run even when the handler has already
          // changed.
-         boolean shareInputsChanged = shareChanged | composer.h(photoUri);
+         boolean shareInputsChanged = composer.h(shareHandler) | composer.h(photoUri);
          Object onShare = composer.O();
          if (shareInputsChanged || onShare == empty) {
             onShare = new ShareAction(shareHandler, photoUri, this.photoCallback, 7);

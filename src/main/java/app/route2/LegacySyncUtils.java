@@ -137,8 +137,7 @@ public abstract class LegacySyncUtils {
                      // path. For example, "a b" becomes "a%20b".
                      String encodedRoute = r5.l_2.O(URLEncoder.encode(routeId, "UTF-8"), "+", "%20");
                      if (!routeLevel) {
-                        String encodedPoint = URLEncoder.encode(pointId, "UTF-8");
-                        pointPath = "/points/".concat(r5.l_2.O(encodedPoint, "+", "%20"));
+                        pointPath = "/points/".concat(r5.l_2.O(URLEncoder.encode(pointId, "UTF-8"), "+", "%20"));
                      }
 
                      // For example, route "r1" with point "p 2" gives

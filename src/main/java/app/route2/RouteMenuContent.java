@@ -39,13 +39,11 @@ public final class RouteMenuContent implements i5.f_2 {
 
     @Override
     public final Object f(Object arg, Object composerArg, Object changedArg) {
-        int variant = this.variant;
         v4.l_2 unit = v4.l_2.a;
         e1.z0 empty = e1.n_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        boolean fallback = false;
         // Only 0 selects the dropdown body; any other variant falls through to default.
         switch (variant) {
             case 0:
@@ -110,7 +108,7 @@ public final class RouteMenuContent implements i5.f_2 {
                     int stable = MainActivity.stable;
                     j5.k_2.e(itemScope, "$this$item");
                     // Same changed-mask test as case 0: bits 0x11 equal to 16 give false.
-                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         f0.g_2 spacing = f0.i_2.g(8);
                         boolean invalid = composer.h(list) | composer.h(coroutineScope) | composer.h(activity);
                         Object content = composer.O();

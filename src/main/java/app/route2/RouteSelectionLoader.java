@@ -48,8 +48,6 @@ public final class RouteSelectionLoader extends b5.j_2 implements i5.e_2 {
      */
     @Override
     public final z4.c_2 m(Object value, z4.c_2 completion) {
-        e1.e1_2 listState = this.listState;
-        e1.e1_2 filterState = this.filterState;
         return new RouteSelectionLoader(loadedAt, routes, client, selectedRouteIdState, selectedRouteState, pointsState,
                 listState, filterState, completion);
     }
@@ -106,8 +104,7 @@ public final class RouteSelectionLoader extends b5.j_2 implements i5.e_2 {
                 // are reset, so no old selection data remains.
                 selectedRouteIdState.setValue(routeId);
                 selectedRouteState.setValue(null);
-                JSONArray array = new JSONArray();
-                pointsState.setValue(array);
+                pointsState.setValue(new JSONArray());
                 listState.setValue(w4.t_2.d);
                 this.filterState.setValue("");
             }

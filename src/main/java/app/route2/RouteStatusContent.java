@@ -118,13 +118,11 @@ public final class RouteStatusContent implements i5.e_2 {
                 }
             }
             t5.s_2 scope = this.scope;
-            boolean scopeChanged = composer.h(scope);
             MainActivity activity = this.activity;
-            boolean activityChanged = scopeChanged | composer.h(activity);
             JSONObject route = this.route;
             // invalid covers scope, activity, route and order only. caption and the state holders
             // do not take part in the check.
-            boolean invalid = activityChanged | composer.h(route) | composer.h(order);
+            boolean invalid = composer.h(scope) | composer.h(activity) | composer.h(route) | composer.h(order);
             Object onClick = composer.O();
             if (invalid || onClick == e1.n_2.a) {
                 StatusSubmitAction action = new StatusSubmitAction(scope, busyState, uploadingState, activity, caption, route, order,

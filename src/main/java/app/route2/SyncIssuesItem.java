@@ -165,9 +165,8 @@ public final class SyncIssuesItem implements i5.f_2 {
                     t5.s_2 scope = this.scope;
                     // Only scope and activity are checked. Changes to the other captured states
                     // alone do not build a new MapLaunchAction.
-                    boolean scopeChanged = composer.h(scope);
                     MainActivity activity = this.activity;
-                    boolean invalid = scopeChanged | composer.h(activity);
+                    boolean invalid = composer.h(scope) | composer.h(activity);
                     Object launchAction = composer.O();
                     if (invalid || launchAction == empty) {
                         MapLaunchAction action = new MapLaunchAction(scope, busy, activity, this.commentState,
@@ -219,9 +218,8 @@ public final class SyncIssuesItem implements i5.f_2 {
                     }
                     e1.e1_2 panelVisible = (e1.e1_2) visibleHolder;
                     t5.s_2 scope = this.scope;
-                    boolean scopeChanged = composer.h(scope);
                     MainActivity activity = this.activity;
-                    boolean invalid = scopeChanged | composer.h(activity);
+                    boolean invalid = composer.h(scope) | composer.h(activity);
                     Object openAction = composer.O();
                     e1.e1_2 busy = this.busy;
                     if (invalid || openAction == empty) {

@@ -25,9 +25,7 @@ public final class SyncStatusContent implements i5.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        int variant = this.variant;
         v4.l_2 unit = v4.l_2.a;
-        boolean fallback = false;
         e1.e1_2 secondState = this.secondState;
         e1.e1_2 firstState = this.firstState;
         switch (variant) {
@@ -36,7 +34,7 @@ public final class SyncStatusContent implements i5.e_2 {
                     e1.t_2 composer = (e1.t_2) composerArg;
                     int changed = (Integer) changedArg;
                     int stable = MainActivity.stable;
-                    if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
                         boolean enabled = !MainActivity.readFlagValue(firstState);
                         Object onClick = composer.O();
                         // Only the e1.n_2.a sentinel triggers creation here; no captured value
