@@ -78,7 +78,6 @@ public final class DeliveryListContent implements f_2 {
         f0.s_2 dropdownScope = (f0.s_2) obj;
         t_2 composer = (t_2) obj2;
         int i = (Integer) obj3;
-        int i2 = MainActivity.DEFAULT_CODE;
         k_2.e(dropdownScope, "$this$DropdownMenu");
         // Items are emitted unless bit 4 of i is set and bit 0 is clear. For i = 16, (16 & 0x11)
         // == 16, so composer.U() runs instead. i = 0 or 17 emits the items.

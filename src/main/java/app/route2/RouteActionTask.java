@@ -29,7 +29,6 @@ public final class RouteActionTask implements a_2 {
     public final Object a() {
         try {
             JSONArray syncIssues;
-            int y = MainActivity.DEFAULT_CODE;
             String str = null;
             switch (this.variant) {
                 case 0:

@@ -105,7 +105,6 @@ public final class RouteMenuContent implements i5.f_2 {
                     h0.c_2 itemScope = (h0.c_2) arg;
                     e1.t_2 composer = (e1.t_2) composerArg;
                     int changed = (Integer) changedArg;
-                    int stable = MainActivity.stable;
                     j5.k_2.e(itemScope, "$this$item");
                     // Same changed-mask test as case 0: bits 0x11 equal to 16 give false.
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -70,7 +70,6 @@ public final class RouteStatusContent implements i5.e_2 {
     public final Object g(Object composerArg, Object changedArg) {
         e1.t_2 composer = (e1.t_2) composerArg;
         int changed = (Integer) changedArg;
-        int stable = MainActivity.stable;
         // Stays false unless the check block reaches its last assignment; every other exit leaves
         // the button disabled.
         boolean enabled = false;

@@ -11,7 +11,6 @@ import app.courier3.t_2;
 import i5.c_2;
 import i5.e_2;
 import j5.k_2;
-import ru.brabetia.nativev2.MainActivity;
 import w4.m_2;
 
 /**
@@ -107,7 +106,6 @@ public final class RouteTextContent implements e_2 {
             case 3:
                 t_2 composer4 = (t_2) obj;
                 int i4 = (Integer) obj2;
-                int i5 = MainActivity.DEFAULT_CODE;
                 if (composer4.R(i4 & 1, (i4 & 3) != 2)) {
                     // optInt yields 0 when places is missing or not numeric, so the label then
                     // shows 0.
@@ -123,7 +121,6 @@ public final class RouteTextContent implements e_2 {
             default:
                 t_2 composer5 = (t_2) obj;
                 int i6 = (Integer) obj2;
-                int i7 = MainActivity.DEFAULT_CODE;
                 if (composer5.R(i6 & 1, (i6 & 3) != 2)) {
                     // optString means a missing fullName does not throw.
                     String fullName = json.optString("fullName");

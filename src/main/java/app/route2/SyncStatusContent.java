@@ -33,7 +33,6 @@ public final class SyncStatusContent implements i5.e_2 {
                 {
                     e1.t_2 composer = (e1.t_2) composerArg;
                     int changed = (Integer) changedArg;
-                    int stable = MainActivity.stable;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         boolean enabled = !MainActivity.readFlagValue(firstState);
                         Object onClick = composer.O();
@@ -53,7 +52,6 @@ public final class SyncStatusContent implements i5.e_2 {
                 {
                     e1.t_2 composer = (e1.t_2) composerArg;
                     int changed = (Integer) changedArg;
-                    int stable = MainActivity.stable;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         f0.r_2 measurePolicy = f0.p_2.a(f0.i_2.c, q1.c_2.p, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
