@@ -28,7 +28,7 @@ public final class RouteTextContent implements e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        Object str;
+        String str;
 
         switch (variant) {
             case 0:
@@ -97,7 +97,7 @@ public final class RouteTextContent implements e_2 {
                         str = "";
                     }
 
-                    u4_2.b((String) str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    u4_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.U();
                 }
