@@ -19,9 +19,9 @@ public final class RouteActionTask implements a_2 {
     public final MainActivity activity;
     public final JSONObject routeJson;
 
-    public RouteActionTask(MainActivity mainActivity, JSONObject routeJson, int i) {
-        this.variant = i;
-        this.activity = mainActivity;
+    public RouteActionTask(MainActivity activity, JSONObject routeJson, int variant) {
+        this.variant = variant;
+        this.activity = activity;
         this.routeJson = routeJson;
     }
 
@@ -29,28 +29,28 @@ public final class RouteActionTask implements a_2 {
     public final Object a() {
         try {
             JSONArray syncIssues;
-            String str = null;
+            String issuesText = null;
             switch (this.variant) {
                 case 0:
-                    Intent type = new Intent("android.intent.action.SEND").setType("text/plain");
+                    Intent sendIntent = new Intent("android.intent.action.SEND").setType("text/plain");
                     // optString means a missing routeId does not throw here, unlike getString in
                     // the other branch.
                     String routeId = routeJson.optString("routeId");
                     syncIssues = routeJson.optJSONArray("syncIssues");
 
-                    // With no syncIssues array, str stays null and the shared text ends right
+                    // With no syncIssues array, issuesText stays null and the shared text ends right
                     // after the newline.
                     if (syncIssues != null) {
-                        str = syncIssues.toString();
+                        issuesText = syncIssues.toString();
                     }
 
                     activity.startActivity(
                             Intent.createChooser(
-                                    type.putExtra(
+                                    sendIntent.putExtra(
                                             "android.intent.extra.TEXT",
                                             "Маршрут: " + routeId +
                                                     "\n" +
-                                                    (str == null ? "" : str)
+                                                    (issuesText == null ? "" : issuesText)
                                     ),
                                     "Передать сведения диспетчеру"
                             )

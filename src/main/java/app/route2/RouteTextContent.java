@@ -21,22 +21,22 @@ public final class RouteTextContent implements e_2 {
     public final int variant;
     public final JSONObject json;
 
-    public RouteTextContent(JSONObject json, int i) {
-        this.variant = i;
+    public RouteTextContent(JSONObject json, int variant) {
+        this.variant = variant;
         this.json = json;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        String str;
+    public final Object g(Object composerArg, Object changedArg) {
+        String text;
 
         switch (variant) {
             case 0:
-                t_2 composer = (t_2) obj;
-                int i = (Integer) obj2;
-                // This two-argument form masks with 3. For i = 2, (2 & 3) == 2, so composer.U()
-                // runs instead. i = 3 or 0 draws the text.
-                if (composer.R(i & 1, (i & 3) != 2)) {
+                t_2 composer = (t_2) composerArg;
+                int changed = (Integer) changedArg;
+                // This two-argument form masks with 3. For changed = 2, (2 & 3) == 2, so composer.U()
+                // runs instead. changed = 3 or 0 draws the text.
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String routeName = RouteScreensKt.routeName(json);
                     k_2.d(routeName, "routeName(...)");
 
@@ -47,9 +47,9 @@ public final class RouteTextContent implements e_2 {
                 return v4.l_2.a;
 
             case 1:
-                t_2 composer2 = (t_2) obj;
-                int i2 = (Integer) obj2;
-                if (composer2.R(i2 & 1, (i2 & 3) != 2)) {
+                t_2 composer2 = (t_2) composerArg;
+                int changed2 = (Integer) changedArg;
+                if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     // optString means a missing address does not throw.
                     String address = json.optString("address");
                     k_2.d(address, "optString(...)");
@@ -61,20 +61,20 @@ public final class RouteTextContent implements e_2 {
                 return v4.l_2.a;
 
             case 2:
-                t_2 composer3 = (t_2) obj;
-                int i3 = (Integer) obj2;
-                if (composer3.R(i3 & 1, (i3 & 3) != 2)) {
+                t_2 composer3 = (t_2) composerArg;
+                int changed3 = (Integer) changedArg;
+                if (composer3.R(changed3 & 1, (changed3 & 3) != 2)) {
                     JSONArray orders = json.optJSONArray("orders");
                     // A missing or non-array orders value leaves orderList null, and the shown
                     // text then falls back to "".
                     ArrayList orderList = orders != null ? RouteScreensKt.toJsonObjectList(orders) : null;
 
-                    String str2;
+                    String ordersText;
                     if (orderList == null) {
                         // Each branch opens with its own composer3.Z key, and both close at the
                         // shared composer3.p(false). A new branch needs the same pairing.
                         composer3.Z(559558091);
-                        str2 = null;
+                        ordersText = null;
                     } else {
                         composer3.Z(1126428918);
                         Object rememberedValue = composer3.O();
@@ -87,26 +87,26 @@ public final class RouteTextContent implements e_2 {
                         }
 
                         // The "\n\n" separator leaves a blank line between consecutive orders.
-                        str2 = m_2.b0(orderList, "\n\n", null, null, (c_2) rememberedValue, 30);
+                        ordersText = m_2.b0(orderList, "\n\n", null, null, (c_2) rememberedValue, 30);
                     }
 
                     composer3.p(false);
-                    if (str2 != null) {
-                        str = str2;
+                    if (ordersText != null) {
+                        text = ordersText;
                     } else {
-                        str = "";
+                        text = "";
                     }
 
-                    u4_2.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    u4_2.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.U();
                 }
                 return v4.l_2.a;
 
             case 3:
-                t_2 composer4 = (t_2) obj;
-                int i4 = (Integer) obj2;
-                if (composer4.R(i4 & 1, (i4 & 3) != 2)) {
+                t_2 composer4 = (t_2) composerArg;
+                int changed4 = (Integer) changedArg;
+                if (composer4.R(changed4 & 1, (changed4 & 3) != 2)) {
                     // optInt yields 0 when places is missing or not numeric, so the label then
                     // shows 0.
                     int places = json.optInt("places");
@@ -119,9 +119,9 @@ public final class RouteTextContent implements e_2 {
                 return v4.l_2.a;
 
             default:
-                t_2 composer5 = (t_2) obj;
-                int i6 = (Integer) obj2;
-                if (composer5.R(i6 & 1, (i6 & 3) != 2)) {
+                t_2 composer5 = (t_2) composerArg;
+                int changed5 = (Integer) changedArg;
+                if (composer5.R(changed5 & 1, (changed5 & 3) != 2)) {
                     // optString means a missing fullName does not throw.
                     String fullName = json.optString("fullName");
                     k_2.d(fullName, "optString(...)");
