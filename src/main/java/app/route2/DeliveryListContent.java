@@ -19,14 +19,14 @@ import ru.brabetia.nativev2.MainActivity;
 import v4.l_2;
 
 /**
- * Dropdown menu body with one item per JSONObject in deliveries. Each item is labelled through
+ * Dropdown menu body with one item per JSONObject in couriers. Each item is labelled through
  * RouteTextContent variant 4, which shows its fullName.
  */
 public final class DeliveryListContent implements f_2 {
     public final e1_2 actionState;
-    public final l1_2 confirmState;
-    public final e1_2 deliveries;
-    public final e1_2 caseId;
+    public final l1_2 updatedAt;
+    public final e1_2 couriers;
+    public final e1_2 panelVisible;
     public final e1_2 dateRange;
     public final MainActivity activity;
     public final e1_2 inputFirst;
@@ -34,31 +34,31 @@ public final class DeliveryListContent implements f_2 {
     public final e1_2 loading;
     public final e1_2 month;
     public final t5.s_2 scope;
-    public final e1_2 payload;
-    public final k1_2 submitting;
+    public final e1_2 error;
+    public final k1_2 pendingCount;
     public final JSONObject routeJson;
 
     public DeliveryListContent(
-            e1_2 deliveries,
+            e1_2 couriers,
             t5.s_2 scope,
             MainActivity activity,
             JSONObject routeJson,
-            e1_2 caseId,
+            e1_2 panelVisible,
             e1_2 inputFirst,
             e1_2 inputSecond,
             e1_2 month,
             e1_2 loading,
             e1_2 dateRange,
-            k1_2 submitting,
+            k1_2 pendingCount,
             e1_2 actionState,
-            l1_2 confirmState,
-            e1_2 payload) {
-        this.deliveries = deliveries;
+            l1_2 updatedAt,
+            e1_2 error) {
+        this.couriers = couriers;
         this.scope = scope;
         this.activity = activity;
         this.routeJson = routeJson;
 
-        this.caseId = caseId;
+        this.panelVisible = panelVisible;
         this.inputFirst = inputFirst;
         this.inputSecond = inputSecond;
 
@@ -66,55 +66,55 @@ public final class DeliveryListContent implements f_2 {
         this.loading = loading;
 
         this.dateRange = dateRange;
-        this.submitting = submitting;
+        this.pendingCount = pendingCount;
 
         this.actionState = actionState;
-        this.confirmState = confirmState;
-        this.payload = payload;
+        this.updatedAt = updatedAt;
+        this.error = error;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        f0.s_2 dropdownScope = (f0.s_2) obj;
-        t_2 composer = (t_2) obj2;
-        int i = (Integer) obj3;
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        f0.s_2 dropdownScope = (f0.s_2) scopeArg;
+        t_2 composer = (t_2) composerArg;
+        int changed = (Integer) changedArg;
         k_2.e(dropdownScope, "$this$DropdownMenu");
-        // Items are emitted unless bit 4 of i is set and bit 0 is clear. For i = 16, (16 & 0x11)
-        // == 16, so composer.U() runs instead. i = 0 or 17 emits the items.
-        if (composer.R(i & 1, (i & 0x11) != 16)) {
-            // Unchecked cast: deliveries must hold a List of JSONObject. Any other element type
+        // Items are emitted unless bit 4 of changed is set and bit 0 is clear. For changed = 16,
+        // (16 & 0x11) == 16, so composer.U() runs instead. changed = 0 or 17 emits the items.
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            // Unchecked cast: couriers must hold a List of JSONObject. Any other element type
             // fails with ClassCastException inside the loop.
-            for (JSONObject delivery : (List<JSONObject>) deliveries.getValue()) {
+            for (JSONObject courier : (List<JSONObject>) couriers.getValue()) {
 
-                d_2 composableLambda = i_2.d(-1556133225, new RouteTextContent(delivery, 4), composer);
+                d_2 composableLambda = i_2.d(-1556133225, new RouteTextContent(courier, 4), composer);
                 // Non-short-circuit | makes composer.h run for every argument on each pass. With
                 // ||, later calls would be skipped once one returned true.
-                boolean changed = composer.h(scope) | composer.h(activity) | composer.h(routeJson);
-                boolean changed2 = composer.h(delivery);
-                Object it = composer.O();
+                boolean capturesChanged = composer.h(scope) | composer.h(activity) | composer.h(routeJson);
+                boolean courierChanged = composer.h(courier);
+                Object launcher = composer.O();
                 // A new ActionLauncher is built only when scope, activity, routeJson or the
-                // delivery changed, or when composer.O() returns n_2.a. Otherwise the stored
+                // courier changed, or when composer.O() returns n_2.a. Otherwise the stored
                 // launcher is reused with the state holders it was first given.
-                if (changed | changed2 || it == n_2.a) {
-                    it = new ActionLauncher(
+                if (capturesChanged | courierChanged || launcher == n_2.a) {
+                    launcher = new ActionLauncher(
                             scope,
-                            caseId,
+                            panelVisible,
                             activity,
                             routeJson,
-                            delivery,
+                            courier,
                             inputFirst,
                             inputSecond,
                             month,
                             loading,
                             dateRange,
-                            submitting,
+                            pendingCount,
                             actionState,
-                            confirmState,
-                            payload
+                            updatedAt,
+                            error
                     );
-                    composer.j0(it);
+                    composer.j0(launcher);
                 }
-                r_2.b(composableLambda, (a_2) it, null, false, null, null, composer, 6);
+                r_2.b(composableLambda, (a_2) launcher, null, false, null, null, composer, 6);
             }
         } else {
             composer.U();

@@ -19,38 +19,38 @@ import org.json.JSONObject;
 import ru.brabetia.nativev2.MainActivity;
 
 /**
- * Draws the delivery status form: four status rows, reason fields, retry and share buttons, a
+ * Draws the delivery status form: four status rows, reason fields, add-photo and take-photo buttons, a
  * progress indicator and a photo warning. Every value comes from the constructor arguments.
  */
 public final class DeliveryStatusScreen implements i5.e_2 {
    public final e1.e1_2 deliveryStatus;
-   public final e1.e1_2 partialReason;
-   public final d.h_2 retryHandler;
-   public final e1.e1_2 refusedReason;
-   public final d.h_2 shareHandler;
+   public final e1.e1_2 places;
+   public final d.h_2 picker;
+   public final e1.e1_2 reason;
+   public final d.h_2 camera;
    public final Uri photoUri;
-   public final e1.e1_2 isLoading;
-   public final e1.e1_2 isOffline;
-   public final e1.e1_2 photoCallback;
-   public final JSONObject routeJson;
+   public final e1.e1_2 isUploading;
+   public final e1.e1_2 isBusy;
+   public final e1.e1_2 photoError;
+   public final JSONObject order;
    public final e1.e1_2 photoId;
-   public final e1.e1_2 failedReason;
-   public final e1.e1_2 orderJson;
+   public final e1.e1_2 comment;
+   public final e1.e1_2 selectedOrder;
 
-   public DeliveryStatusScreen(d.h_2 retryHandler, d.h_2 shareHandler, Uri photoUri, e1.e1_2 deliveryStatus, e1.e1_2 partialReason, JSONObject routeJson, e1.e1_2 refusedReason, e1.e1_2 failedReason, e1.e1_2 isLoading, e1.e1_2 isOffline, e1.e1_2 photoId, e1.e1_2 photoCallback, e1.e1_2 orderJson) {
-      this.retryHandler = retryHandler;
-      this.shareHandler = shareHandler;
+   public DeliveryStatusScreen(d.h_2 picker, d.h_2 camera, Uri photoUri, e1.e1_2 deliveryStatus, e1.e1_2 places, JSONObject order, e1.e1_2 reason, e1.e1_2 comment, e1.e1_2 isUploading, e1.e1_2 isBusy, e1.e1_2 photoId, e1.e1_2 photoError, e1.e1_2 selectedOrder) {
+      this.picker = picker;
+      this.camera = camera;
       this.photoUri = photoUri;
       this.deliveryStatus = deliveryStatus;
-      this.partialReason = partialReason;
-      this.routeJson = routeJson;
-      this.refusedReason = refusedReason;
-      this.failedReason = failedReason;
-      this.isLoading = isLoading;
-      this.isOffline = isOffline;
+      this.places = places;
+      this.order = order;
+      this.reason = reason;
+      this.comment = comment;
+      this.isUploading = isUploading;
+      this.isBusy = isBusy;
       this.photoId = photoId;
-      this.photoCallback = photoCallback;
-      this.orderJson = orderJson;
+      this.photoError = photoError;
+      this.selectedOrder = selectedOrder;
    }
 
    @Override
@@ -132,82 +132,82 @@ public final class DeliveryStatusScreen implements i5.e_2 {
          }
 
          composer.p(false);
-         // The partial reason field appears only when the status is exactly "partial".
+         // The places field appears only when the status is exactly "partial".
          if (j5.k_2.a((String) deliveryStatus.getValue(), "partial")) {
             composer.Z(1962586449);
-            e1.e1_2 partialReason = this.partialReason;
-            String partialText = (String) partialReason.getValue();
-            Object onPartialChange = composer.O();
+            e1.e1_2 places = this.places;
+            String placesText = (String) places.getValue();
+            Object onPlacesChange = composer.O();
             // There is no input check here, so the first setter is kept for as long as its cached
             // slot lasts.
-            if (onPartialChange == empty) {
-               onPartialChange = new c0.q1_2(partialReason, 12);
-               composer.j0(onPartialChange);
+            if (onPlacesChange == empty) {
+               onPlacesChange = new c0.q1_2(places, 12);
+               composer.j0(onPlacesChange);
             }
 
-            m1.d_2 partialLabel = m1.i_2.d(2135952956, new RouteTextContent(this.routeJson, 3), composer);
-            i3_2.a(partialText, (i5.c_2) onPartialChange, null, false, null, partialLabel, null, null, null, 0, 0, null, null, composer, 1572912, 8388540);
+            m1.d_2 placesLabel = m1.i_2.d(2135952956, new RouteTextContent(this.order, 3), composer);
+            i3_2.a(placesText, (i5.c_2) onPlacesChange, null, false, null, placesLabel, null, null, null, 0, 0, null, null, composer, 1572912, 8388540);
          } else {
             composer.Z(688413009);
          }
 
          composer.p(false);
-         // One field, bound to refusedReason, serves both "refused" and "failed".
+         // One field, bound to reason, serves both "refused" and "failed".
          if (u.a_2.G(new String[]{"refused", "failed"}).contains((String) deliveryStatus.getValue())) {
             composer.Z(1962590862);
-            e1.e1_2 refusedReason = this.refusedReason;
-            String refusedText = (String) refusedReason.getValue();
-            Object onRefusedChange = composer.O();
-            if (onRefusedChange == empty) {
-               onRefusedChange = new c0.q1_2(refusedReason, 13);
-               composer.j0(onRefusedChange);
+            e1.e1_2 reason = this.reason;
+            String reasonText = (String) reason.getValue();
+            Object onReasonChange = composer.O();
+            if (onReasonChange == empty) {
+               onReasonChange = new c0.q1_2(reason, 13);
+               composer.j0(onReasonChange);
             }
 
-            i3_2.a(refusedText, (i5.c_2) onRefusedChange, null, false, null, RouteScreensKt.lambda48, null, null, null, 0, 0, null, null, composer, 1572912, 8388540);
+            i3_2.a(reasonText, (i5.c_2) onReasonChange, null, false, null, RouteScreensKt.lambda48, null, null, null, 0, 0, null, null, composer, 1572912, 8388540);
          } else {
             composer.Z(688413009);
          }
 
          composer.p(false);
-         // The failed reason field is drawn whatever the status is, with no condition.
-         e1.e1_2 failedReason = this.failedReason;
-         String failedText = (String) failedReason.getValue();
-         Object onFailedChange = composer.O();
-         if (onFailedChange == empty) {
-            onFailedChange = new c0.q1_2(failedReason, 14);
-            composer.j0(onFailedChange);
+         // The comment field is drawn whatever the status is, with no condition.
+         e1.e1_2 comment = this.comment;
+         String commentText = (String) comment.getValue();
+         Object onCommentChange = composer.O();
+         if (onCommentChange == empty) {
+            onCommentChange = new c0.q1_2(comment, 14);
+            composer.j0(onCommentChange);
          }
 
-         i3_2.a(failedText, (i5.c_2) onFailedChange, null, false, null, RouteScreensKt.lambda49, null, null, null, 0, 0, null, null, composer, 1572912, 8388540);
-         boolean loading = (Boolean) this.isLoading.getValue();
-         e1.e1_2 isOffline = this.isOffline;
-         // Retry is disabled while loading or while isOffline reads true.
-         boolean retryEnabled = !loading && !MainActivity.readFlagValue(isOffline);
-         d.h_2 retryHandler = this.retryHandler;
-         boolean retryChanged = composer.h(retryHandler);
-         Object onRetry = composer.O();
-         if (retryChanged || onRetry == empty) {
-            onRetry = new RetryAction(20, retryHandler);
-            composer.j0(onRetry);
+         i3_2.a(commentText, (i5.c_2) onCommentChange, null, false, null, RouteScreensKt.lambda49, null, null, null, 0, 0, null, null, composer, 1572912, 8388540);
+         boolean uploading = (Boolean) this.isUploading.getValue();
+         e1.e1_2 isBusy = this.isBusy;
+         // Picking a photo is disabled while uploading or while isBusy reads true.
+         boolean pickEnabled = !uploading && !MainActivity.readFlagValue(isBusy);
+         d.h_2 picker = this.picker;
+         boolean pickerChanged = composer.h(picker);
+         Object onPick = composer.O();
+         if (pickerChanged || onPick == empty) {
+            onPick = new RetryAction(20, picker);
+            composer.j0(onPick);
          }
 
-         w3_2.g((i5.a_2) onRetry, null, retryEnabled, null, null, null, m1.i_2.d(429932788, new ActionButtons(this.photoId, 3), composer), composer, 805306368, 506);
-         // Share uses the same rule as retry but reads isLoading again.
-         boolean shareEnabled = !((Boolean) this.isLoading.getValue()) && !MainActivity.readFlagValue(isOffline);
-         d.h_2 shareHandler = this.shareHandler;
+         w3_2.g((i5.a_2) onPick, null, pickEnabled, null, null, null, m1.i_2.d(429932788, new ActionButtons(this.photoId, 3), composer), composer, 805306368, 506);
+         // The camera uses the same rule as the picker but reads isUploading again.
+         boolean cameraEnabled = !((Boolean) this.isUploading.getValue()) && !MainActivity.readFlagValue(isBusy);
+         d.h_2 camera = this.camera;
          Uri photoUri = this.photoUri;
          // The non-short-circuit | makes the photoUri check run even when the handler has already
          // changed.
-         boolean shareInputsChanged = composer.h(shareHandler) | composer.h(photoUri);
-         Object onShare = composer.O();
-         if (shareInputsChanged || onShare == empty) {
-            onShare = new ShareAction(shareHandler, photoUri, this.photoCallback, 7);
-            composer.j0(onShare);
+         boolean cameraInputsChanged = composer.h(camera) | composer.h(photoUri);
+         Object onTakePhoto = composer.O();
+         if (cameraInputsChanged || onTakePhoto == empty) {
+            onTakePhoto = new ShareAction(camera, photoUri, this.photoError, 7);
+            composer.j0(onTakePhoto);
          }
 
-         w3_2.g((i5.a_2) onShare, null, shareEnabled, null, null, null, RouteScreensKt.lambda50, composer, 805306368, 506);
-         // The progress indicator is drawn only while isLoading is true.
-         if ((Boolean) this.isLoading.getValue()) {
+         w3_2.g((i5.a_2) onTakePhoto, null, cameraEnabled, null, null, null, RouteScreensKt.lambda50, composer, 805306368, 506);
+         // The progress indicator is drawn only while isUploading is true.
+         if ((Boolean) this.isUploading.getValue()) {
             composer.Z(1962604524);
             r3_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31);
          } else {
@@ -216,9 +216,9 @@ public final class DeliveryStatusScreen implements i5.e_2 {
 
          composer.p(false);
          // Warn when the order requires a photo and none has been taken yet
-         JSONObject order = (JSONObject) this.orderJson.getValue();
+         JSONObject selected = (JSONObject) this.selectedOrder.getValue();
          // A null order or a missing "photoProof" key gives false here, so no warning is shown.
-         if (order != null && order.optBoolean("photoProof") && (String) this.photoId.getValue() == null) {
+         if (selected != null && selected.optBoolean("photoProof") && (String) this.photoId.getValue() == null) {
             composer.Z(1962607245);
             u4_2.b("Для подтверждения доставки нужно фото", null, 0L, h2.c_2.C(12), null, 0L, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
          } else {

@@ -27,7 +27,7 @@ public final class NativeSheetContent implements i5.f_2 {
     public final t5.s_2 scope;
     public final RouteApi client;
     public final i5.a_2 onDone;
-    public final i5.c_2 onResult;
+    public final i5.c_2 onError;
     public final Object firstExtra;
     public final e1.e1_2 primaryState;
     public final e1.e1_2 secondaryState;
@@ -38,17 +38,17 @@ public final class NativeSheetContent implements i5.f_2 {
      * Kind 0: primaryState holds the reason text and secondaryState the busy flag. This is the
      * reverse of primaryState's role in kind 1.
      */
-    public NativeSheetContent(t5.s_2 scope, RouteApi client, String mode, String firstText, String secondText,
-            i5.a_2 onDone, i5.a_2 onCancel, i5.c_2 onResult, e1.e1_2 primaryState, e1.e1_2 secondaryState) {
+    public NativeSheetContent(t5.s_2 scope, RouteApi client, String routeId, String pointId, String markType,
+            i5.a_2 onDone, i5.a_2 onCancel, i5.c_2 onError, e1.e1_2 primaryState, e1.e1_2 secondaryState) {
         this.kind = 0;
         this.scope = scope;
         this.client = client;
-        this.mode = mode;
-        this.firstExtra = firstText;
-        this.secondExtra = secondText;
+        this.mode = routeId;
+        this.firstExtra = pointId;
+        this.secondExtra = markType;
         this.onDone = onDone;
         this.thirdExtra = onCancel;
-        this.onResult = onResult;
+        this.onError = onError;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
     }
@@ -57,7 +57,7 @@ public final class NativeSheetContent implements i5.f_2 {
      * Kind 1: primaryState is read as the busy flag and secondaryState as the month in payroll
      * mode. dataState must hold a non-null JSONObject for the documents list and for payroll mode.
      */
-    public NativeSheetContent(String mode, t5.s_2 scope, RouteApi client, i5.a_2 onDone, i5.c_2 onResult,
+    public NativeSheetContent(String mode, t5.s_2 scope, RouteApi client, i5.a_2 onDone, i5.c_2 onError,
             Context context, e1.e1_2 primaryState, e1.e1_2 secondaryState, e1.e1_2 dataState,
             e1.e1_2 selectedState) {
         this.kind = 1;
@@ -65,7 +65,7 @@ public final class NativeSheetContent implements i5.f_2 {
         this.scope = scope;
         this.client = client;
         this.onDone = onDone;
-        this.onResult = onResult;
+        this.onError = onError;
         this.firstExtra = context;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -74,20 +74,20 @@ public final class NativeSheetContent implements i5.f_2 {
     }
 
     /**
-     * obj is never read. obj2 must be an e1.t_2 and obj3 an Integer; otherwise the casts throw
-     * inside the try, and the exception is rethrown below.
+     * scopeArg is never read. composerArg must be an e1.t_2 and changedArg an Integer; otherwise
+     * the casts throw inside the try, and the exception is rethrown below.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         try {
             switch (this.kind) {
                 case 0:
                     {
-                        String firstText = (String) firstExtra;
-                        String secondText = (String) secondExtra;
+                        String pointId = (String) firstExtra;
+                        String markType = (String) secondExtra;
                         i5.a_2 onCancel = (i5.a_2) thirdExtra;
-                        e1.t_2 composer = (e1.t_2) obj2;
-                        int changed = (Integer) obj3;
+                        e1.t_2 composer = (e1.t_2) composerArg;
+                        int changed = (Integer) changedArg;
                         // Worked bits: for changed 16, (16 & 0x11) == 16, so the second argument
                         // is false. For changed 17 or 0, it is true.
                         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
@@ -123,15 +123,15 @@ public final class NativeSheetContent implements i5.f_2 {
                             // run on each pass. With ||, the calls after the first true result
                             // would be skipped.
                             boolean invalid = composer.h(scope) | composer.h(client) | composer.f(mode)
-                                    | composer.f(firstText) | composer.f(secondText) | composer.f(onDone)
-                                    | composer.f(onCancel) | composer.f(onResult);
+                                    | composer.f(pointId) | composer.f(markType) | composer.f(onDone)
+                                    | composer.f(onCancel) | composer.f(onError);
                             Object action = composer.O();
                             // Otherwise the earlier LoadRouteAction is reused with the values it
                             // captured then. busyState and textState are not in the check above,
                             // so they stay as they were at the first build.
                             if (invalid || action == empty) {
-                                LoadRouteAction loadRouteAction = new LoadRouteAction(scope, client, mode, firstText,
-                                        secondText, onDone, onCancel, onResult, busyState, textState);
+                                LoadRouteAction loadRouteAction = new LoadRouteAction(scope, client, mode, pointId,
+                                        markType, onDone, onCancel, onError, busyState, textState);
                                 composer.j0(loadRouteAction);
                                 action = loadRouteAction;
                             }
@@ -147,8 +147,8 @@ public final class NativeSheetContent implements i5.f_2 {
                         Context context = (Context) firstExtra;
                         e1.e1_2 dataState = (e1.e1_2) secondExtra;
                         e1.e1_2 selectedState = (e1.e1_2) thirdExtra;
-                        e1.t_2 composer = (e1.t_2) obj2;
-                        int changed = (Integer) obj3;
+                        e1.t_2 composer = (e1.t_2) composerArg;
+                        int changed = (Integer) changedArg;
                         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                             e1.e1_2 busyState = primaryState;
                             if ((Boolean) busyState.getValue()) {
@@ -216,14 +216,14 @@ public final class NativeSheetContent implements i5.f_2 {
                                                 && j5.k_2.a((String) passwordState.getValue(),
                                                         (String) repeatState.getValue());
                                         boolean invalid = composer.h(scope) | composer.h(client) | composer.f(onDone)
-                                                | composer.f(onResult);
+                                                | composer.f(onError);
                                         Object action = composer.O();
                                         if (invalid || action == empty) {
-                                            // Only scope, client, onDone and onResult force a
+                                            // Only scope, client, onDone and onError force a
                                             // rebuild. repeatState is not captured; the match
                                             // between the two entries is checked only through
                                             // enabled.
-                                            n1.a_2 savePassword = new n1.a_2(scope, client, onDone, onResult,
+                                            n1.a_2 savePassword = new n1.a_2(scope, client, onDone, onError,
                                                     busyState, passwordState, 1);
                                             composer.j0(savePassword);
                                             action = savePassword;
@@ -268,10 +268,10 @@ public final class NativeSheetContent implements i5.f_2 {
                                                 boolean enabled = !(Boolean) busyState.getValue();
                                                 boolean invalid = composer.h(scope) | composer.h(client)
                                                         | composer.h(document) | composer.h(context)
-                                                        | composer.f(onResult);
+                                                        | composer.f(onError);
                                                 Object action = composer.O();
                                                 if (invalid || action == empty) {
-                                                    action = new n1.a_2(scope, client, document, context, onResult,
+                                                    action = new n1.a_2(scope, client, document, context, onError,
                                                             busyState, 2);
                                                     composer.j0(action);
                                                 }
@@ -285,17 +285,17 @@ public final class NativeSheetContent implements i5.f_2 {
                                                 composer.Z(-1203129709);
                                                 boolean enabled = !(Boolean) busyState.getValue();
                                                 boolean invalid = composer.h(scope) | composer.h(document)
-                                                        | composer.h(client) | composer.f(onResult);
+                                                        | composer.h(client) | composer.f(onError);
                                                 Object action = composer.O();
                                                 if (invalid || action == empty) {
                                                     // This action also captures selectedState and
                                                     // dataState, but only scope, document, client and
-                                                    // onResult are checked for a rebuild.
-                                                    MarkerLaunchAction routeStateCoroutine = new MarkerLaunchAction(
-                                                            scope, document, client, functions.Consumer2.of(onResult), busyState,
+                                                    // onError are checked for a rebuild.
+                                                    MarkerLaunchAction acknowledgeAction = new MarkerLaunchAction(
+                                                            scope, document, client, functions.Consumer2.of(onError), busyState,
                                                             selectedState, dataState);
-                                                    composer.j0(routeStateCoroutine);
-                                                    action = routeStateCoroutine;
+                                                    composer.j0(acknowledgeAction);
+                                                    action = acknowledgeAction;
                                                 }
                                                 w3_2.b((i5.a_2) action, null, enabled, null, null, null, null, null,
                                                         RouteScreensKt.lambda09, composer, 805306368, 506);
@@ -326,10 +326,10 @@ public final class NativeSheetContent implements i5.f_2 {
                                                     // check, so every row's action is built with that
                                                     // row's item.
                                                     boolean invalid = composer.h(scope) | composer.h(client)
-                                                            | composer.h(item) | composer.f(onResult);
+                                                            | composer.h(item) | composer.f(onError);
                                                     Object action = composer.O();
                                                     if (invalid || action == empty) {
-                                                        action = new JsonLaunchAction(scope, client, item, functions.Consumer2.of(onResult),
+                                                        action = new JsonLaunchAction(scope, client, item, functions.Consumer2.of(onError),
                                                                 busyState, selectedState, 0);
                                                         composer.j0(action);
                                                     }

@@ -50,7 +50,7 @@ public final class RouteMenuContent implements i5.f_2 {
                 {
                     RouteApi client = (RouteApi) first;
                     Iterable routes = (List) second;
-                    e1.k1_2 expandedState = (e1.k1_2) third;
+                    e1.k1_2 recenterCounter = (e1.k1_2) third;
                     f0.s_2 menuScope = (f0.s_2) arg;
                     e1.t_2 composer = (e1.t_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -69,7 +69,7 @@ public final class RouteMenuContent implements i5.f_2 {
                             boolean invalid = composer.f(firstState);
                             Object onClick = composer.O();
                             if (invalid || onClick == empty) {
-                                onClick = new MenuActions(firstState, secondState, expandedState, 6);
+                                onClick = new MenuActions(firstState, secondState, recenterCounter, 6);
                                 composer.j0(onClick);
                             }
                             b1.r_2.b(noneLabel, (i5.a_2) onClick, null, false, null, null, composer, 6);
@@ -86,7 +86,7 @@ public final class RouteMenuContent implements i5.f_2 {
                             boolean invalid = composer.f(firstState) | composer.h(route);
                             Object onClick = composer.O();
                             if (invalid || onClick == empty) {
-                                RouteUpdateAction update = new RouteUpdateAction(route, firstState, secondState, expandedState, 0);
+                                RouteUpdateAction update = new RouteUpdateAction(route, firstState, secondState, recenterCounter, 0);
                                 composer.j0(update);
                                 onClick = update;
                             }
@@ -126,15 +126,15 @@ public final class RouteMenuContent implements i5.f_2 {
     }
 
     /**
-     * Variant 0 constructor: second is the route list and third the expanded state. The parameter
+     * Variant 0 constructor: second is the route list and third the recenter counter. The parameter
      * order differs from the field order.
      */
-    public RouteMenuContent(RouteApi client, e1.e1_2 firstState, List routes, e1.e1_2 secondState, e1.k1_2 expandedState) {
+    public RouteMenuContent(RouteApi client, e1.e1_2 firstState, List routes, e1.e1_2 secondState, e1.k1_2 recenterCounter) {
         variant = 0;
         this.first = client;
         this.firstState = firstState;
         this.second = routes;
         this.secondState = secondState;
-        this.third = expandedState;
+        this.third = recenterCounter;
     }
 }

@@ -16,12 +16,12 @@ public final class RouteSelectionLoader extends b5.j_2 implements i5.e_2 {
     public final RouteApi client;
     public final e1.e1_2 selectedRouteIdState;
     public final e1.e1_2 selectedRouteState;
-    public final e1.e1_2 pointsState;
+    public final e1.e1_2 trackState;
     public final e1.e1_2 listState;
     public final e1.e1_2 filterState;
 
     public RouteSelectionLoader(long loadedAt, List routes, RouteApi client, e1.e1_2 selectedRouteIdState,
-            e1.e1_2 selectedRouteState, e1.e1_2 pointsState, e1.e1_2 listState, e1.e1_2 filterState,
+            e1.e1_2 selectedRouteState, e1.e1_2 trackState, e1.e1_2 listState, e1.e1_2 filterState,
             z4.c_2 completion) {
         super(2, completion);
         this.loadedAt = loadedAt;
@@ -29,7 +29,7 @@ public final class RouteSelectionLoader extends b5.j_2 implements i5.e_2 {
         this.client = client;
         this.selectedRouteIdState = selectedRouteIdState;
         this.selectedRouteState = selectedRouteState;
-        this.pointsState = pointsState;
+        this.trackState = trackState;
         this.listState = listState;
         this.filterState = filterState;
     }
@@ -48,7 +48,7 @@ public final class RouteSelectionLoader extends b5.j_2 implements i5.e_2 {
      */
     @Override
     public final z4.c_2 m(Object value, z4.c_2 completion) {
-        return new RouteSelectionLoader(loadedAt, routes, client, selectedRouteIdState, selectedRouteState, pointsState,
+        return new RouteSelectionLoader(loadedAt, routes, client, selectedRouteIdState, selectedRouteState, trackState,
                 listState, filterState, completion);
     }
 
@@ -100,11 +100,11 @@ public final class RouteSelectionLoader extends b5.j_2 implements i5.e_2 {
                 } else {
                     routeId = "";
                 }
-                // The new id is written first, then the selected route, points, list and filter
+                // The new id is written first, then the selected route, track, list and filter
                 // are reset, so no old selection data remains.
                 selectedRouteIdState.setValue(routeId);
                 selectedRouteState.setValue(null);
-                pointsState.setValue(new JSONArray());
+                trackState.setValue(new JSONArray());
                 listState.setValue(w4.t_2.d);
                 this.filterState.setValue("");
             }

@@ -8,62 +8,62 @@ import ru.brabetia.nativev2.MainActivity;
 
 /**
  * Submit button for a delivery status. It is enabled only when every rule in the check block
- * passes, and a click runs a StatusSubmitAction that captures the order, route and all state
+ * passes, and a click runs a StatusSubmitAction that captures the order, point and all state
  * holders.
  */
 public final class RouteStatusContent implements i5.e_2 {
     public final JSONObject order;
     public final t5.s_2 scope;
     public final MainActivity activity;
-    public final JSONObject route;
+    public final JSONObject point;
     public final e1.e1_2 busyState;
     public final e1.e1_2 uploadingState;
-    public final e1.e1_2 pendingState;
-    public final e1.e1_2 optionsState;
+    public final e1.e1_2 routeBusyState;
+    public final e1.e1_2 selectedOrderState;
     public final e1.e1_2 photoState;
     public final e1.e1_2 statusState;
     public final e1.e1_2 placesState;
+    public final e1.e1_2 reasonState;
+    public final String routeId;
     public final e1.e1_2 commentState;
-    public final String caption;
-    public final e1.e1_2 resultState;
-    public final e1.e1_2 errorState;
+    public final e1.e1_2 currentRouteState;
     public final e1.e1_2 messageState;
-    public final e1.e1_2 progressState;
-    public final e1.e1_2 queueState;
-    public final e1.e1_2 dialogState;
-    public final e1.e1_2 retryState;
-    public final e1.k1_2 sheetState;
-    public final e1.l1_2 indexState;
-    public final e1.e1_2 closeState;
+    public final e1.e1_2 profileState;
+    public final e1.e1_2 routeDateState;
+    public final e1.e1_2 routeListState;
+    public final e1.e1_2 mapRouteState;
+    public final e1.k1_2 pendingCountState;
+    public final e1.l1_2 updatedAtState;
+    public final e1.e1_2 errorState;
 
-    public RouteStatusContent(JSONObject order, t5.s_2 scope, MainActivity activity, JSONObject route, e1.e1_2 busyState,
-            e1.e1_2 uploadingState, e1.e1_2 pendingState, e1.e1_2 optionsState, e1.e1_2 photoState, e1.e1_2 statusState,
-            e1.e1_2 placesState, e1.e1_2 commentState, String caption, e1.e1_2 resultState, e1.e1_2 errorState,
-            e1.e1_2 messageState, e1.e1_2 progressState, e1.e1_2 queueState, e1.e1_2 dialogState, e1.e1_2 retryState,
-            e1.k1_2 sheetState, e1.l1_2 indexState, e1.e1_2 closeState) {
+    public RouteStatusContent(JSONObject order, t5.s_2 scope, MainActivity activity, JSONObject point, e1.e1_2 busyState,
+            e1.e1_2 uploadingState, e1.e1_2 routeBusyState, e1.e1_2 selectedOrderState, e1.e1_2 photoState, e1.e1_2 statusState,
+            e1.e1_2 placesState, e1.e1_2 reasonState, String routeId, e1.e1_2 commentState, e1.e1_2 currentRouteState,
+            e1.e1_2 messageState, e1.e1_2 profileState, e1.e1_2 routeDateState, e1.e1_2 routeListState, e1.e1_2 mapRouteState,
+            e1.k1_2 pendingCountState, e1.l1_2 updatedAtState, e1.e1_2 errorState) {
         this.order = order;
         this.scope = scope;
         this.activity = activity;
-        this.route = route;
+        this.point = point;
         this.busyState = busyState;
         this.uploadingState = uploadingState;
-        this.pendingState = pendingState;
-        this.optionsState = optionsState;
+        this.routeBusyState = routeBusyState;
+        this.selectedOrderState = selectedOrderState;
         this.photoState = photoState;
         this.statusState = statusState;
         this.placesState = placesState;
+        this.reasonState = reasonState;
+        this.routeId = routeId;
         this.commentState = commentState;
-        this.caption = caption;
-        this.resultState = resultState;
-        this.errorState = errorState;
+        this.currentRouteState = currentRouteState;
         this.messageState = messageState;
-        this.progressState = progressState;
-        this.queueState = queueState;
-        this.dialogState = dialogState;
-        this.retryState = retryState;
-        this.sheetState = sheetState;
-        this.indexState = indexState;
-        this.closeState = closeState;
+        this.profileState = profileState;
+        this.routeDateState = routeDateState;
+        this.routeListState = routeListState;
+        this.mapRouteState = mapRouteState;
+        this.pendingCountState = pendingCountState;
+        this.updatedAtState = updatedAtState;
+        this.errorState = errorState;
     }
 
     @Override
@@ -78,18 +78,18 @@ public final class RouteStatusContent implements i5.e_2 {
             boolean busy = MainActivity.readFlagValue(busyState);
             JSONObject order = this.order;
             e1.e1_2 uploadingState = this.uploadingState;
-            e1.e1_2 optionsState = this.optionsState;
+            e1.e1_2 selectedOrderState = this.selectedOrderState;
             e1.e1_2 photoState = this.photoState;
             e1.e1_2 statusState = this.statusState;
             e1.e1_2 placesState = this.placesState;
-            e1.e1_2 commentState = this.commentState;
+            e1.e1_2 reasonState = this.reasonState;
             check: {
-                // Nothing can be enabled while busy, uploading or pending. pendingState is
+                // Nothing can be enabled while busy, uploading or routeBusy. routeBusyState is
                 // unboxed, so a null value there throws.
-                if (!busy && !MainActivity.readFlagValue(uploadingState) && !(Boolean) this.pendingState.getValue()) {
-                    JSONObject options = (JSONObject) optionsState.getValue();
+                if (!busy && !MainActivity.readFlagValue(uploadingState) && !(Boolean) this.routeBusyState.getValue()) {
+                    JSONObject selectedOrder = (JSONObject) selectedOrderState.getValue();
                     // A required photo proof must be present for delivered or partial status.
-                    if (options == null || !options.optBoolean("photoProof") || (String) photoState.getValue() != null
+                    if (selectedOrder == null || !selectedOrder.optBoolean("photoProof") || (String) photoState.getValue() != null
                             || !u.a_2.G(new String[]{"delivered", "partial"}).contains((String) statusState.getValue())) {
                         // For "partial", the parsed count must satisfy 1 <= delivered < places.
                         // For example, places 5 allows 1 to 4. A null parse counts as 0 and
@@ -107,10 +107,10 @@ public final class RouteStatusContent implements i5.e_2 {
                                 break check;
                             }
                         }
-                        // "failed" and "refused" enable only when r5.e_2.a0 on the comment is
+                        // "failed" and "refused" enable only when r5.e_2.a0 on the reason is
                         // false. All other statuses skip this test.
                         if (!u.a_2.G(new String[]{"failed", "refused"}).contains((String) statusState.getValue())
-                                || !r5.e_2.a0((String) commentState.getValue())) {
+                                || !r5.e_2.a0((String) reasonState.getValue())) {
                             enabled = true;
                         }
                     }
@@ -118,15 +118,15 @@ public final class RouteStatusContent implements i5.e_2 {
             }
             t5.s_2 scope = this.scope;
             MainActivity activity = this.activity;
-            JSONObject route = this.route;
-            // invalid covers scope, activity, route and order only. caption and the state holders
+            JSONObject point = this.point;
+            // invalid covers scope, activity, point and order only. routeId and the state holders
             // do not take part in the check.
-            boolean invalid = composer.h(scope) | composer.h(activity) | composer.h(route) | composer.h(order);
+            boolean invalid = composer.h(scope) | composer.h(activity) | composer.h(point) | composer.h(order);
             Object onClick = composer.O();
             if (invalid || onClick == e1.n_2.a) {
-                StatusSubmitAction action = new StatusSubmitAction(scope, busyState, uploadingState, activity, caption, route, order,
-                        statusState, resultState, commentState, placesState, photoState, errorState, messageState, progressState,
-                        queueState, dialogState, optionsState, retryState, sheetState, this.indexState, this.closeState);
+                StatusSubmitAction action = new StatusSubmitAction(scope, busyState, uploadingState, activity, routeId, point, order,
+                        statusState, commentState, reasonState, placesState, photoState, currentRouteState, messageState, profileState,
+                        routeDateState, routeListState, selectedOrderState, mapRouteState, pendingCountState, this.updatedAtState, this.errorState);
                 composer.j0(action);
                 onClick = action;
             }

@@ -17,7 +17,7 @@ import ru.brabetia.nativev2.MainActivity;
  */
 public final class SyncIssuesItem implements i5.f_2 {
     public final int mode;
-    public final JSONObject statusJson;
+    public final JSONObject route;
     public final t5.s_2 scope;
     public final MainActivity activity;
     public final e1.e1_2 busy;
@@ -27,18 +27,18 @@ public final class SyncIssuesItem implements i5.f_2 {
     public final e1.e1_2 retryState;
     public final e1.e1_2 dismissState;
     public final e1.e1_2 sendState;
-    public final e1.k1_2 onDismiss;
-    public final e1.l1_2 onRetry;
+    public final e1.k1_2 pendingCount;
+    public final e1.l1_2 updatedAt;
 
     /**
      * Mode 0. Both constructors take mostly e1.e1_2 values in different orders, so a swapped
      * argument still compiles. Match each call site to its own order.
      */
-    public SyncIssuesItem(JSONObject statusJson, t5.s_2 scope, MainActivity activity, e1.e1_2 busy, e1.e1_2 commentState,
+    public SyncIssuesItem(JSONObject route, t5.s_2 scope, MainActivity activity, e1.e1_2 busy, e1.e1_2 commentState,
             e1.e1_2 photoState, e1.e1_2 issuesState, e1.e1_2 retryState, e1.e1_2 dismissState, e1.e1_2 sendState,
-            e1.k1_2 onDismiss, e1.l1_2 onRetry) {
+            e1.k1_2 pendingCount, e1.l1_2 updatedAt) {
         this.mode = 0;
-        this.statusJson = statusJson;
+        this.route = route;
         this.scope = scope;
         this.activity = activity;
         this.busy = busy;
@@ -48,29 +48,29 @@ public final class SyncIssuesItem implements i5.f_2 {
         this.retryState = retryState;
         this.dismissState = dismissState;
         this.sendState = sendState;
-        this.onDismiss = onDismiss;
-        this.onRetry = onRetry;
+        this.pendingCount = pendingCount;
+        this.updatedAt = updatedAt;
     }
 
     /**
-     * Mode 1. Here onDismiss comes before sendState, unlike the other constructor.
+     * Mode 1. Here pendingCount comes before sendState, unlike the other constructor.
      */
-    public SyncIssuesItem(t5.s_2 scope, MainActivity activity, e1.e1_2 busy, JSONObject statusJson, e1.e1_2 commentState,
-            e1.e1_2 photoState, e1.e1_2 issuesState, e1.e1_2 retryState, e1.e1_2 dismissState, e1.k1_2 onDismiss,
-            e1.e1_2 sendState, e1.l1_2 onRetry) {
+    public SyncIssuesItem(t5.s_2 scope, MainActivity activity, e1.e1_2 busy, JSONObject route, e1.e1_2 commentState,
+            e1.e1_2 photoState, e1.e1_2 issuesState, e1.e1_2 retryState, e1.e1_2 dismissState, e1.k1_2 pendingCount,
+            e1.e1_2 sendState, e1.l1_2 updatedAt) {
         this.mode = 1;
         this.scope = scope;
         this.activity = activity;
         this.busy = busy;
-        this.statusJson = statusJson;
+        this.route = route;
         this.commentState = commentState;
         this.photoState = photoState;
         this.issuesState = issuesState;
         this.retryState = retryState;
         this.dismissState = dismissState;
-        this.onDismiss = onDismiss;
+        this.pendingCount = pendingCount;
         this.sendState = sendState;
-        this.onRetry = onRetry;
+        this.updatedAt = updatedAt;
     }
 
     @Override
@@ -86,9 +86,9 @@ public final class SyncIssuesItem implements i5.f_2 {
                 int changed = (Integer) changedObject;
                 // skip when the composer reports nothing changed
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    JSONObject status = this.statusJson;
+                    JSONObject route = this.route;
                     // A missing finishPending counts as false.
-                    if (status.optBoolean("finishPending")) {
+                    if (route.optBoolean("finishPending")) {
                         // Every branch opens with Z and is closed by exactly one p(false), empty
                         // branches included. Keep this pairing when adding branches.
                         composer.Z(448335557);
@@ -100,7 +100,7 @@ public final class SyncIssuesItem implements i5.f_2 {
                     composer.p(false);
                     // optJSONArray gives null for a missing or non-array value, which leaves the
                     // default issues in place.
-                    JSONArray issuesArray = status.optJSONArray("syncIssues");
+                    JSONArray issuesArray = route.optJSONArray("syncIssues");
                     ArrayList parsed;
                     if (issuesArray != null) {
                         parsed = RouteScreensKt.toJsonObjectList(issuesArray);
@@ -171,20 +171,20 @@ public final class SyncIssuesItem implements i5.f_2 {
                     if (invalid || launchAction == empty) {
                         MapLaunchAction action = new MapLaunchAction(scope, busy, activity, this.commentState,
                                 this.photoState, this.issuesState, this.retryState, this.dismissState, this.sendState,
-                                this.onDismiss, this.onRetry);
+                                this.pendingCount, this.updatedAt);
                         composer.j0(action);
                         launchAction = action;
                     }
                     w3_2.b((i5.a_2) launchAction, null, enabled, null, null, null, null, null,
                             RouteScreensKt.lambda25, composer, 805306368, 506);
                     // The issues action appears only for a non-empty list. Its cached action is
-                    // keyed on activity and status.
+                    // keyed on activity and route.
                     if (!issues.isEmpty()) {
                         composer.Z(448365186);
-                        boolean issuesInvalid = composer.h(activity) | composer.h(status);
+                        boolean issuesInvalid = composer.h(activity) | composer.h(route);
                         Object issuesAction = composer.O();
                         if (issuesInvalid || issuesAction == empty) {
-                            issuesAction = new RouteActionTask(activity, status, 0);
+                            issuesAction = new RouteActionTask(activity, route, 0);
                             composer.j0(issuesAction);
                         }
                         w3_2.g((i5.a_2) issuesAction, null, false, null, null, null,
@@ -202,14 +202,14 @@ public final class SyncIssuesItem implements i5.f_2 {
                 e1.t_2 composer = (e1.t_2) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-                    Object issuesHolder = composer.O();
-                    if (issuesHolder == empty) {
+                    Object couriersHolder = composer.O();
+                    if (couriersHolder == empty) {
                         // Seeded once from the default issues, never from syncIssues in this mode.
                         // Later passes reuse the stored holder.
-                        issuesHolder = e1.b_2.r(issues);
-                        composer.j0(issuesHolder);
+                        couriersHolder = e1.b_2.r(issues);
+                        composer.j0(couriersHolder);
                     }
-                    e1.e1_2 issuesList = (e1.e1_2) issuesHolder;
+                    e1.e1_2 couriers = (e1.e1_2) couriersHolder;
                     Object visibleHolder = composer.O();
                     if (visibleHolder == empty) {
                         // The panel starts hidden.
@@ -221,11 +221,11 @@ public final class SyncIssuesItem implements i5.f_2 {
                     MainActivity activity = this.activity;
                     boolean invalid = composer.h(scope) | composer.h(activity);
                     Object openAction = composer.O();
-                    e1.e1_2 busy = this.busy;
+                    e1.e1_2 loadError = this.busy;
                     if (invalid || openAction == empty) {
-                        // busy is captured but not checked, so a different busy holder alone does
-                        // not rebuild this action.
-                        openAction = new ActivityLaunchAction(scope, activity, issuesList, panelVisible, busy, 1);
+                        // loadError is captured but not checked, so a different loadError holder
+                        // alone does not rebuild this action.
+                        openAction = new ActivityLaunchAction(scope, activity, couriers, panelVisible, loadError, 1);
                         composer.j0(openAction);
                     }
                     w3_2.b((i5.a_2) openAction, null, false, null, null, null, null, null,
@@ -239,10 +239,10 @@ public final class SyncIssuesItem implements i5.f_2 {
                         composer.j0(hideAction);
                     }
                     b1.r_2.a(visible, (i5.a_2) hideAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            m1.i_2.d(-715946643, new DeliveryListContent(issuesList, scope, activity, this.statusJson,
+                            m1.i_2.d(-715946643, new DeliveryListContent(couriers, scope, activity, this.route,
                                     panelVisible, this.commentState, this.photoState, this.issuesState,
-                                    this.retryState, this.dismissState, this.onDismiss, this.sendState, this.onRetry,
-                                    busy), composer),
+                                    this.retryState, this.dismissState, this.pendingCount, this.sendState, this.updatedAt,
+                                    loadError), composer),
                             composer, 48);
                 } else {
                     composer.U();
