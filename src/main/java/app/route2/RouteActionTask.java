@@ -1,6 +1,7 @@
 package app.route2;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -68,7 +69,7 @@ public final class RouteActionTask implements a_2 {
 
                     // 0 is PackageManager.PERMISSION_GRANTED. Only fine location is checked, so
                     // holding just coarse location still leads to the request below.
-                    if (permission == 0) {
+                    if (permission == PackageManager.PERMISSION_GRANTED) {
                         String cached = activity.cachedValue;
                         if (cached != null) {
                             Intent intent = new Intent(activity, TrackingService.class)
