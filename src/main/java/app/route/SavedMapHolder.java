@@ -7,14 +7,12 @@ import a3.d0_2;
 import app.courier3.n_2;
 import app.courier3.t_2;
 import app.courier3.y1_2;
-import app.courier3.y2_2;
 import app.courier3.z0;
 import app.courier3.z1_2;
 
 import java.util.Map;
 
 import v.f0_2;
-import v.m0_2;
 
 /**
  * Keeps one registry per key; restoredValues is read when a key's registry is first created and
@@ -32,7 +30,6 @@ public final class SavedMapHolder implements StateHolder {
 
     public SavedMapHolder(Map restoredValues) {
         this.restoredValues = restoredValues;
-        long[] emptyMetadata = m0_2.a;
     }
 
     @Override
@@ -66,7 +63,6 @@ public final class SavedMapHolder implements StateHolder {
                     throw new IllegalArgumentException(("Type of the key " + key + " is not supported. On Android you can only use types which can be stored inside the Bundle.").toString());
                 }
                 Map restored = (Map) this.restoredValues.get(key);
-                y2_2 registryLocal = LocalRegistry.local;
                 remembered = new ScopedRegistry(new MapStateRegistry(restored, this.canSave));
                 composer.j0(remembered);
             }

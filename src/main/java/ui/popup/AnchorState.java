@@ -5,9 +5,7 @@ import app.courier.j_2;
 import app.courier3.n1_2;
 import app.courier3.z0;
 
-import j2.i0_2;
 import j2.m0_2;
-import j2.o_2;
 
 import p2.f1_2;
 import p2.k_2;
@@ -25,7 +23,6 @@ public final class AnchorState extends m_2 implements k_2, p_2 {
     // Starts null, so offset requests fail until the first placement arrives.
     this.anchorValue = new n1_2(null, z0.f);
     j_2 callback = new j_2(2, this);
-    o_2 defaultConfig = i0_2.a;
     // The callback holds this node, so it acts on this state.
     this.L0(new m0_2(null, null, callback));
   }
