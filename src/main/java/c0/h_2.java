@@ -4,8 +4,6 @@ import app.route.DisposeAction;
 import app.route.SavedMapHolder;
 import app.route2.RouteScreensKt;
 
-import java.util.ArrayList;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -64,8 +62,7 @@ public final class h_2 implements i5.c_2 {
                 JSONObject route = (JSONObject) routeState.getValue();
                 JSONArray points = route != null ? route.optJSONArray("points") : null;
                 if (points != null) {
-                    ArrayList list = RouteScreensKt.toJsonObjectList(points);
-                    for (Object item : list) {
+                    for (Object item : RouteScreensKt.toJsonObjectList(points)) {
                         JSONObject point = (JSONObject) item;
                         if (id.equals(point.optString("pointId"))) {
                             selectedPoint.setValue(point);

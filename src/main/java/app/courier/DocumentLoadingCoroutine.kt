@@ -76,13 +76,9 @@ private suspend fun loadCustomerDocumentDetail(
         val encodedId =
             URLEncoder.encode(documentId, "UTF-8")
                 .replace("+", "%20")
-        val response =
-            customerApi.request(
-                "/courier/documents/$encodedId"
-            )
         // A non-object response throws ClassCastException here, which is reported through onError
         // like any other failure.
-        detailState.value = response as JSONObject
+        detailState.value = customerApi.request("/courier/documents/$encodedId") as JSONObject
     } catch (error: Exception) {
         onError(
             error.message ?: "Не удалось открыть документ"

@@ -35,10 +35,8 @@ public final class ComposeLambda implements i5.e_2 {
      */
     @Override
     public final Object g(Object first, Object second) {
-        int id = this.switchId;
-        Object empty = null;
         v4.l_2 unitValue = v4.l_2.a;
-        switch (id) {
+        switch (this.switchId) {
             case 0:
                 // Only second is read here; first is ignored.
                 SavedMapHolder savedMapHolder = (SavedMapHolder) second;
@@ -331,10 +329,9 @@ public final class ComposeLambda implements i5.e_2 {
                 z4.g_2 candidate = (z4.g_2) second;
                 // Keeps the first h1_2 seen; once previous is non-null later candidates are
                 // ignored, and with no match the result stays null.
-                return previous != null ? previous : candidate instanceof h1_2 ? (h1_2) candidate : empty;
+                return previous != null ? previous : candidate instanceof h1_2 ? (h1_2) candidate : null;
             case 28:
-                v_2 context = (v_2) first;
-                return context;
+                return (v_2) first;
             default:
                 String accumulated = (String) first;
                 z4.g_2 item = (z4.g_2) second;

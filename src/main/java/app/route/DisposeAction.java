@@ -26,11 +26,10 @@ public final class DisposeAction implements j0_2 {
 
     @Override
     public final void a() {
-        int kind = this.kind;
         Object target = this.target;
         Object key = this.key;
         Object owner = this.owner;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 SavedMapHolder savedMapHolder = (SavedMapHolder) owner;
                 // Save the values only when the registry stored for the key is this one

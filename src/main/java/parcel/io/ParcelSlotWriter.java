@@ -33,7 +33,6 @@ public final class ParcelSlotWriter extends a_2 {
 
   @Override
   public ParcelSlotWriter a() {
-    Parcel parcel = this.parcel;
     int dataPosition = this.parcel.dataPosition();
     int position = this.position;
     // Nothing read yet: inherit the parent's end; otherwise the nested reader stops at the current
@@ -41,10 +40,7 @@ public final class ParcelSlotWriter extends a_2 {
     int nestedEnd = position == this.start ? this.end : position;
     // Each nesting level adds two spaces.
     String nestedIndent = this.indent + "  ";
-    f_2 first = this.a;
-    f_2 second = this.b;
-    f_2 third = this.c;
-    return new ParcelSlotWriter(parcel, dataPosition, nestedEnd, nestedIndent, first, second, third);
+    return new ParcelSlotWriter(this.parcel, dataPosition, nestedEnd, nestedIndent, this.a, this.b, this.c);
   }
 
   // Walks the field headers (size, key) until the requested key is found.

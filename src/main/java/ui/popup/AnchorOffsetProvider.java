@@ -22,8 +22,7 @@ public final class AnchorOffsetProvider implements t0.e_2 {
       e0.b_2.d("Tried to open context menu before the anchor was placed.");
       throw new j_2();
     } else {
-      v_2 anchor = anchorValue;
-      return $this$calculateOffset.o(anchor, this.offset);
+      return $this$calculateOffset.o(anchorValue, this.offset);
     }
   }
 

@@ -54,8 +54,7 @@ public final class PositionProvider extends m_2 implements k_2, t0.e_2 {
       return this.cachedPosition;
     } else {
       // Each attached computation overwrites the cache that detached calls fall back to.
-      w1.c_2 result = (w1.c_2) provider.h($this$calculatePosition);
-      return this.cachedPosition = result;
+      return this.cachedPosition = (w1.c_2) provider.h($this$calculatePosition);
     }
   }
 
