@@ -34,25 +34,25 @@ internal suspend fun CoroutineScope.runPendingJob(
     }
 }
 
-internal suspend fun runQueuedAction(
+internal suspend fun reopenOrderMark(
     repository: RouteApi,
+    routeId: String,
+    pointId: String,
     orderId: String,
-    status: String,
-    comment: String,
-    confirm: () -> Unit,
-    success: () -> Unit,
-    error: (String) -> Unit,
+    onSaved: () -> Unit,
+    onClose: () -> Unit,
+    onError: (String) -> Unit,
     saving: ValueHolder<Boolean>,
-    clear: ValueHolder<String>
+    reason: ValueHolder<String>
 ) {
     saving.value = true
     try {
-        repository.reopenOrder(orderId, status, comment, clear.value)
-        // A throw from confirm or success is also reported through error.
-        confirm()
-        success()
+        repository.reopenOrder(routeId, pointId, orderId, reason.value)
+        // A throw from onSaved or onClose is also reported through onError.
+        onSaved()
+        onClose()
     } catch (exception: Exception) {
-        error(exception.message ?: "Не удалось исправить отметку")
+        onError(exception.message ?: "Не удалось исправить отметку")
     } finally {
         // Reset even on failure, so the saving flag never stays set.
         saving.value = false
@@ -71,13 +71,13 @@ internal suspend fun appendToOutbox(
         if (kind == "event") {
             var index = 0
             while (index < array.length()) {
-                val value = array.getJSONObject(index)
-                val payload = value.optJSONObject("body")
+                val entry = array.getJSONObject(index)
+                val payload = entry.optJSONObject("body")
                 // Rejects a second event with the same path, type and orderId while the first is
                 // still queued.
                 check(
-                    value.optString("path") != path ||
-                            value.optString("kind") != "event" ||
+                    entry.optString("path") != path ||
+                            entry.optString("kind") != "event" ||
                             payload?.optString("type") != body.optString("type") ||
                             payload?.optString("orderId") != body.optString("orderId")
                 ) { "Эта отметка уже сохранена на устройстве. Повторите отправку через синхронизацию." }
@@ -123,7 +123,7 @@ internal suspend fun appendToOutbox(
 
 internal suspend fun uploadPhotoFlow(
     activity: MainActivity,
-    token: String?,
+    routeId: String?,
     point: JSONObject,
     order: JSONObject,
     uri: Uri,
@@ -140,7 +140,7 @@ internal suspend fun uploadPhotoFlow(
         // Falls back to image/jpeg when the resolver reports no type.
         val contentType = activity.contentResolver.getType(uri) ?: "image/jpeg"
         val photoId = activity.getRepository().uploadPhoto(
-            token!!,
+            routeId!!,
             point.getString("pointId"),
             order.getString("orderId"),
             bytes,
@@ -156,7 +156,7 @@ internal suspend fun uploadPhotoFlow(
 }
 
 /**
- * "Вернуть в работу" of the correction dialog (LoadRouteAction kind 0): runs runQueuedAction with
+ * "Вернуть в работу" of the correction dialog (LoadRouteAction kind 0): runs reopenOrderMark with
  * the route, point and order ids, onSaved, onClose, onError, the saving flag and the reason text.
  */
 @Suppress("UNCHECKED_CAST")
@@ -172,7 +172,7 @@ class PendingActionContinuation(
     private val reason: Any?,
     completion: z4.c_2?,
 ) : app.route2.SuspendBlock() {
-    override suspend fun execute(scope: CoroutineScope) = runQueuedAction(
+    override suspend fun execute(scope: CoroutineScope) = reopenOrderMark(
         repository, routeId, pointId, orderId, { onSaved.a() }, { onClose.a() }, { onError.h(it) },
         saving as ValueHolder<Boolean>, reason as ValueHolder<String>,
     )
