@@ -125,9 +125,9 @@ public final class RouteDetailsContent implements i5.e_2 {
                             composer, 805306368, 510);
                 } else if (canMark && !queued) {
                     composer.Z(-1551209065);
-                    boolean orderChanged = composer.h(point) | composer.h(order);
+                    boolean pointOrOrderChanged = composer.h(point) | composer.h(order);
                     Object onCorrect = composer.O();
-                    if (orderChanged || onCorrect == empty) {
+                    if (pointOrOrderChanged || onCorrect == empty) {
                         onCorrect = new StateUpdater(point, order, this.correction, 0);
                         composer.j0(onCorrect);
                     }

@@ -98,11 +98,11 @@ public final class ComposeLambda implements i5.e_2 {
                 return second;
             case 2:
                 t_2 composer = (t_2) first;
-                int intValue = ((Integer) second).intValue();
+                int changed = ((Integer) second).intValue();
                 // Only the low two bits of the int are used: bit 0, and whether both bits equal 2,
                 // go to R; when it returns false U() runs and no text is emitted. Cases 3–21
                 // follow the same shape.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     u4_2.b("Причина, минимум 10 символов", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.U();
@@ -110,8 +110,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 3:
                 t_2 composer2 = (t_2) first;
-                int intValue2 = ((Integer) second).intValue();
-                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
+                int changed2 = ((Integer) second).intValue();
+                if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
                     u4_2.b("Новый пароль, минимум 8 символов", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
                 } else {
                     composer2.U();
@@ -119,8 +119,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 4:
                 t_2 composer3 = (t_2) first;
-                int intValue3 = ((Integer) second).intValue();
-                if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
+                int changed3 = ((Integer) second).intValue();
+                if (composer3.R(changed3 & 1, (changed3 & 3) != 2)) {
                     u4_2.b("Повторите пароль", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.U();
@@ -128,8 +128,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 5:
                 t_2 composer4 = (t_2) first;
-                int intValue4 = ((Integer) second).intValue();
-                if (composer4.R(intValue4 & 1, (intValue4 & 3) != 2)) {
+                int changed4 = ((Integer) second).intValue();
+                if (composer4.R(changed4 & 1, (changed4 & 3) != 2)) {
                     u4_2.b("Весь транспорт", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
                 } else {
                     composer4.U();
@@ -137,8 +137,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 6:
                 t_2 composer5 = (t_2) first;
-                int intValue5 = ((Integer) second).intValue();
-                if (composer5.R(intValue5 & 1, (intValue5 & 3) != 2)) {
+                int changed5 = ((Integer) second).intValue();
+                if (composer5.R(changed5 & 1, (changed5 & 3) != 2)) {
                     u4_2.b("Логин или телефон", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
                 } else {
                     composer5.U();
@@ -146,8 +146,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 7:
                 t_2 composer6 = (t_2) first;
-                int intValue6 = ((Integer) second).intValue();
-                if (composer6.R(intValue6 & 1, (intValue6 & 3) != 2)) {
+                int changed6 = ((Integer) second).intValue();
+                if (composer6.R(changed6 & 1, (changed6 & 3) != 2)) {
                     u4_2.b("Пароль", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131070);
                 } else {
                     composer6.U();
@@ -155,8 +155,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 8:
                 t_2 composer7 = (t_2) first;
-                int intValue7 = ((Integer) second).intValue();
-                if (composer7.R(intValue7 & 1, (intValue7 & 3) != 2)) {
+                int changed7 = ((Integer) second).intValue();
+                if (composer7.R(changed7 & 1, (changed7 & 3) != 2)) {
                     u4_2.b("Активные", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                 } else {
                     composer7.U();
@@ -164,8 +164,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 9:
                 t_2 composer8 = (t_2) first;
-                int intValue8 = ((Integer) second).intValue();
-                if (composer8.R(intValue8 & 1, (intValue8 & 3) != 2)) {
+                int changed8 = ((Integer) second).intValue();
+                if (composer8.R(changed8 & 1, (changed8 & 3) != 2)) {
                     u4_2.b("История", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 } else {
                     composer8.U();
@@ -173,8 +173,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 10:
                 t_2 composer9 = (t_2) first;
-                int intValue9 = ((Integer) second).intValue();
-                if (composer9.R(intValue9 & 1, (intValue9 & 3) != 2)) {
+                int changed9 = ((Integer) second).intValue();
+                if (composer9.R(changed9 & 1, (changed9 & 3) != 2)) {
                     u4_2.b("Дата ГГГГ-ММ-ДД", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 } else {
                     composer9.U();
@@ -182,8 +182,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 11:
                 t_2 composer10 = (t_2) first;
-                int intValue10 = ((Integer) second).intValue();
-                if (composer10.R(intValue10 & 1, (intValue10 & 3) != 2)) {
+                int changed10 = ((Integer) second).intValue();
+                if (composer10.R(changed10 & 1, (changed10 & 3) != 2)) {
                     u4_2.b("Доставка", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
                 } else {
                     composer10.U();
@@ -191,8 +191,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 12:
                 t_2 composer11 = (t_2) first;
-                int intValue11 = ((Integer) second).intValue();
-                if (composer11.R(intValue11 & 1, (intValue11 & 3) != 2)) {
+                int changed11 = ((Integer) second).intValue();
+                if (composer11.R(changed11 & 1, (changed11 & 3) != 2)) {
                     u4_2.b("Причина", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131070);
                 } else {
                     composer11.U();
@@ -200,8 +200,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 13:
                 t_2 composer12 = (t_2) first;
-                int intValue12 = ((Integer) second).intValue();
-                if (composer12.R(intValue12 & 1, (intValue12 & 3) != 2)) {
+                int changed12 = ((Integer) second).intValue();
+                if (composer12.R(changed12 & 1, (changed12 & 3) != 2)) {
                     u4_2.b("Комментарий", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 } else {
                     composer12.U();
@@ -209,8 +209,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 14:
                 t_2 composer13 = (t_2) first;
-                int intValue13 = ((Integer) second).intValue();
-                if (composer13.R(intValue13 & 1, (intValue13 & 3) != 2)) {
+                int changed13 = ((Integer) second).intValue();
+                if (composer13.R(changed13 & 1, (changed13 & 3) != 2)) {
                     u4_2.b("Маршрут", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                 } else {
                     composer13.U();
@@ -218,8 +218,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 15:
                 t_2 composer14 = (t_2) first;
-                int intValue14 = ((Integer) second).intValue();
-                if (composer14.R(intValue14 & 1, (intValue14 & 3) != 2)) {
+                int changed14 = ((Integer) second).intValue();
+                if (composer14.R(changed14 & 1, (changed14 & 3) != 2)) {
                     u4_2.b("MRoute", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 } else {
                     composer14.U();
@@ -227,8 +227,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 16:
                 t_2 composer15 = (t_2) first;
-                int intValue15 = ((Integer) second).intValue();
-                if (composer15.R(intValue15 & 1, (intValue15 & 3) != 2)) {
+                int changed15 = ((Integer) second).intValue();
+                if (composer15.R(changed15 & 1, (changed15 & 3) != 2)) {
                     // Build the back-arrow icon once and cache it
                     if (l5.a_2.a == null) {
                         d2.e_2 builder = new d2.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -258,8 +258,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 17:
                 t_2 composer16 = (t_2) first;
-                int intValue16 = ((Integer) second).intValue();
-                if (composer16.R(intValue16 & 1, (intValue16 & 3) != 2)) {
+                int changed16 = ((Integer) second).intValue();
+                if (composer16.R(changed16 & 1, (changed16 & 3) != 2)) {
                     u4_2.b("Дата ГГГГ-ММ-ДД", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
                 } else {
                     composer16.U();
@@ -267,8 +267,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 18:
                 t_2 composer17 = (t_2) first;
-                int intValue17 = ((Integer) second).intValue();
-                if (composer17.R(intValue17 & 1, (intValue17 & 3) != 2)) {
+                int changed17 = ((Integer) second).intValue();
+                if (composer17.R(changed17 & 1, (changed17 & 3) != 2)) {
                     u4_2.b("Минимум курьеров, 0 — авто", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                 } else {
                     composer17.U();
@@ -276,8 +276,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 19:
                 t_2 composer18 = (t_2) first;
-                int intValue18 = ((Integer) second).intValue();
-                if (composer18.R(intValue18 & 1, (intValue18 & 3) != 2)) {
+                int changed18 = ((Integer) second).intValue();
+                if (composer18.R(changed18 & 1, (changed18 & 3) != 2)) {
                     u4_2.b("Максимум, пусто — все", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 } else {
                     composer18.U();
@@ -285,8 +285,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 20:
                 t_2 composer19 = (t_2) first;
-                int intValue19 = ((Integer) second).intValue();
-                if (composer19.R(intValue19 & 1, (intValue19 & 3) != 2)) {
+                int changed19 = ((Integer) second).intValue();
+                if (composer19.R(changed19 & 1, (changed19 & 3) != 2)) {
                     u4_2.b("Применить вариант?", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
                 } else {
                     composer19.U();
@@ -294,8 +294,8 @@ public final class ComposeLambda implements i5.e_2 {
                 return unitValue;
             case 21:
                 t_2 composer20 = (t_2) first;
-                int intValue20 = ((Integer) second).intValue();
-                if (composer20.R(intValue20 & 1, (intValue20 & 3) != 2)) {
+                int changed20 = ((Integer) second).intValue();
+                if (composer20.R(changed20 & 1, (changed20 & 3) != 2)) {
                     u4_2.b("Маршруты выбранной даты будут заменены. Если исходный план изменился или курьеры начали работу, сервер отклонит применение.", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 } else {
                     composer20.U();
