@@ -54,8 +54,8 @@ object FlowUtils {
                 }
                 // Next comes the Final pass. A consumed change there also gives null. Otherwise
                 // the loop waits for the next event.
-                val fin = scope.a(j2.p_2.Final)
-                for (change in fin.a) {
+                val finalEvent = scope.a(j2.p_2.Final)
+                for (change in finalEvent.a) {
                     if (change.b()) return null
                 }
             } else {

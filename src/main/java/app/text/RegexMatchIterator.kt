@@ -28,14 +28,14 @@ class RegexMatchIterator(
             nextIndex = -1
         } else {
             @Suppress("UNCHECKED_CAST")
-            val m = (sequence.c as Function2<CharSequence, Int, Any?>).invoke(input, nextIndex) as Pair<Int, Int>?
-            if (m == null) {
+            val match = (sequence.c as Function2<CharSequence, Int, Any?>).invoke(input, nextIndex) as Pair<Int, Int>?
+            if (match == null) {
                 currentRange = IntRange(lastEnd, input.lastIndex)
                 nextIndex = -1
             } else {
                 // E.g. "a,b" with a match at 1, length 1: yields 0..0, then lastEnd becomes 2 and
                 // the tail is 2..2.
-                val (index, length) = m
+                val (index, length) = match
                 currentRange = lastEnd until index
                 lastEnd = index + length
                 // Ensure we always advance to avoid infinite loop on empty matches.

@@ -14,7 +14,7 @@ public final class AnchorOffsetProvider implements t0.e_2 {
   }
 
   @Override
-  public long x0(v_2 $this$calculateOffset) {
+  public long x0(v_2 coordinates) {
     v_2 anchorValue = (v_2) this.anchor.anchorValue.getValue();
     // A placement must be stored by AnchorState.F before any offset is computed; an earlier call
     // throws.
@@ -22,14 +22,14 @@ public final class AnchorOffsetProvider implements t0.e_2 {
       e0.b_2.d("Tried to open context menu before the anchor was placed.");
       throw new j_2();
     } else {
-      return $this$calculateOffset.o(anchorValue, this.offset);
+      return coordinates.o(anchorValue, this.offset);
     }
   }
 
   @Override
-  public w1.c_2 O(v_2 $this$calculatePosition) {
+  public w1.c_2 O(v_2 coordinates) {
     // The position is this offset paired with 0L.
-    return l5.a_2.d(this.x0($this$calculatePosition), 0L);
+    return l5.a_2.d(this.x0(coordinates), 0L);
   }
 
   @Override

@@ -15,11 +15,11 @@ import p2.p_2;
 import x0.k0_2;
 
 public final class AnchorState extends m_2 implements k_2, p_2 {
-  public k0_2 layoutScope;
+  public k0_2 onShow;
   public final n1_2 anchorValue;
 
-  public AnchorState(k0_2 layoutScope) {
-    this.layoutScope = layoutScope;
+  public AnchorState(k0_2 onShow) {
+    this.onShow = onShow;
     // Starts null, so offset requests fail until the first placement arrives.
     this.anchorValue = new n1_2(null, z0.f);
     j_2 callback = new j_2(2, this);
