@@ -329,7 +329,7 @@ public final class ComposeLambda implements i5.e_2 {
                 z4.g_2 candidate = (z4.g_2) second;
                 // Keeps the first h1_2 seen; once previous is non-null later candidates are
                 // ignored, and with no match the result stays null.
-                return previous != null ? previous : candidate instanceof h1_2 ? (h1_2) candidate : null;
+                return previous != null ? previous : candidate instanceof h1_2 ? candidate : null;
             case 28:
                 return (v_2) first;
             default:
