@@ -767,15 +767,15 @@ class f_2 : b5.j_2, i5.e_2 {
                                 .put("lat", location.getLatitude())
                                 .put("lon", location.getLongitude())
                                 .put("accuracy", location.getAccuracy().toDouble())
-                            val appState = owner.getAppState()
-                            // lastPing is built from a reparsed copy of ping. Adding routeId to it
+                            val repository = owner.getRepository()
+                            // lastLocation is built from a reparsed copy of ping. Adding routeId to it
                             // therefore leaves the ping inside the posted payload without routeId.
-                            appState.lastLocation = JSONObject(ping.toString()).put("routeId", routeId)
+                            repository.lastLocation = JSONObject(ping.toString()).put("routeId", routeId)
                             val payload = JSONObject()
                                 .put("routeId", routeId)
                                 .put("pings", JSONArray().put(ping))
                             label = 1
-                            if (suspend { owner.getAppState().submitOutbox("/courier/pings", payload, "gps") }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                            if (suspend { owner.getRepository().submitOutbox("/courier/pings", payload, "gps") }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         }
@@ -783,7 +783,7 @@ class f_2 : b5.j_2, i5.e_2 {
                         // shown, while a post failure also stops the service.
                         try {
                             label = 2
-                            if (suspend { owner.getAppState().syncOutbox(false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                            if (suspend { owner.getRepository().syncOutbox(false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                                 return suspended
                             }
                         } catch (e: CancellationException) {

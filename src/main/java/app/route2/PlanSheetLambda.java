@@ -6,6 +6,8 @@ import java.time.LocalDate;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -68,14 +70,14 @@ public final class PlanSheetLambda implements i5.f_2 {
                     e1.t_2 composer = (e1.t_2) composerArg;
                     int changed = ((Integer) changedArg).intValue();
                     int defaultCode = MainActivity.DEFAULT_CODE;
-                    j5.Intrinsics.checkNotNullParameter(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // R decides whether this body must run. When it returns false, U skips the
                     // group and the previous output stays, so new UI must go inside this if.
                     if (composer.R(changed & 1, (changed & 17) != 16)) {
                         // Both branches open a group with Z so that p(false) below always has
                         // exactly one group to close. Removing the else branch's Z would unbalance
                         // the composer.
-                        if (j5.Intrinsics.areEqual(route.optString("status"), "pending")) {
+                        if (Intrinsics.areEqual(route.optString("status"), "pending")) {
                             composer.Z(703200611);
                             boolean startEnabled = !MainActivity.readFlagValue(planState);
                             // The load action is cached in the composer slot. It is rebuilt only
@@ -129,7 +131,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                     e1.t_2 composer2 = (e1.t_2) composerArg;
                     int changed2 = ((Integer) changedArg).intValue();
                     int defaultCode2 = MainActivity.DEFAULT_CODE;
-                    j5.Intrinsics.checkNotNullParameter(item2, "$this$item");
+                    Intrinsics.checkNotNullParameter(item2, "$this$item");
                     if (composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                         // The button starts enabled only when planState reads false and
                         // finishPending is absent or false. An empty syncIssues array leaves it
@@ -154,7 +156,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                                     // Each entry is cast to JSONObject, so every syncIssues
                                     // element must be an object. The loop stops at the first kind
                                     // other than gps.
-                                    if (!j5.Intrinsics.areEqual(((JSONObject) it.next()).optString("kind"), "gps")) {
+                                    if (!Intrinsics.areEqual(((JSONObject) it.next()).optString("kind"), "gps")) {
                                         finishEnabled = false;
                                         break;
                                     }
@@ -181,7 +183,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                     e1.t_2 composer3 = (e1.t_2) composerArg;
                     int changed3 = ((Integer) changedArg).intValue();
                     q1.i_2 centerAlignment = q1.c_2.m;
-                    j5.Intrinsics.checkNotNullParameter(sheetScope, "$this$NativeSheet");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$NativeSheet");
                     // When the caller left the receiver's change state unset, it is computed here
                     // with f before the skip check.
                     if ((changed3 & 6) == 0) {
@@ -224,7 +226,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                                 int length = warnings.length();
                                 for (int i = 0; i < length; i++) {
                                     String warning = warnings.getString(i);
-                                    j5.Intrinsics.checkNotNullExpressionValue(warning, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(warning, "getString(...)");
                                     b1.u4_2.b(warning, null, ((b1.e1_2) composer3.j(b1.g1_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                                 }
                             } else {
@@ -310,7 +312,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                                 p2.h_2 compositeKeySetter = p2.i_2.f;
                                 // The composite key is written only on insert or when the stored
                                 // hash differs, so it is not rewritten on every recomposition.
-                                if (composer3.S || !j5.Intrinsics.areEqual(composer3.O(), Integer.valueOf(keyHash))) {
+                                if (composer3.S || !Intrinsics.areEqual(composer3.O(), Integer.valueOf(keyHash))) {
                                     a0.l_2.n(keyHash, composer3, keyHash, compositeKeySetter);
                                 }
                                 e1.b_2.w(composer3, p2.i_2.c, materializedModifier);
@@ -350,7 +352,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                                 e1.b_2.w(composer3, p2.i_2.e, rowPolicy2);
                                 e1.b_2.w(composer3, p2.i_2.d, currentCompositionLocalScope2);
                                 p2.h_2 compositeKeySetter2 = p2.i_2.f;
-                                if (composer3.S || !j5.Intrinsics.areEqual(composer3.O(), Integer.valueOf(keyHash2))) {
+                                if (composer3.S || !Intrinsics.areEqual(composer3.O(), Integer.valueOf(keyHash2))) {
                                     a0.l_2.n(keyHash2, composer3, keyHash2, compositeKeySetter2);
                                 }
                                 e1.b_2.w(composer3, p2.i_2.c, materializedModifier2);
@@ -438,11 +440,11 @@ public final class PlanSheetLambda implements i5.f_2 {
                                 e1.b_2.w(composer3, p2.i_2.e, rowPolicy5);
                                 e1.b_2.w(composer3, p2.i_2.d, currentCompositionLocalScope9);
                                 p2.h_2 compositeKeySetter5 = p2.i_2.f;
-                                if (composer3.S || !j5.Intrinsics.areEqual(composer3.O(), Integer.valueOf(keyHash9))) {
+                                if (composer3.S || !Intrinsics.areEqual(composer3.O(), Integer.valueOf(keyHash9))) {
                                     a0.l_2.n(keyHash9, composer3, keyHash9, compositeKeySetter5);
                                 }
                                 e1.b_2.w(composer3, p2.i_2.c, materializedModifier5);
-                                boolean selected = j5.Intrinsics.areEqual(selectedProfileState.getValue(), profileKey);
+                                boolean selected = Intrinsics.areEqual(selectedProfileState.getValue(), profileKey);
                                 boolean keyChanged = composer3.f(profileKey);
                                 Object onSelect = composer3.O();
                                 if (keyChanged || onSelect == e1.n_2.a) {
@@ -488,7 +490,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                             e1.b_2.w(composer3, p2.i_2.e, rowPolicy6);
                             e1.b_2.w(composer3, p2.i_2.d, currentCompositionLocalScope10);
                             p2.h_2 compositeKeySetter6 = p2.i_2.f;
-                            if (composer3.S || !j5.Intrinsics.areEqual(composer3.O(), Integer.valueOf(keyHash10))) {
+                            if (composer3.S || !Intrinsics.areEqual(composer3.O(), Integer.valueOf(keyHash10))) {
                                 a0.l_2.n(keyHash10, composer3, keyHash10, compositeKeySetter6);
                             }
                             e1.b_2.w(composer3, p2.i_2.c, materializedModifier6);

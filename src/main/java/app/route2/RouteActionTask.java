@@ -61,19 +61,19 @@ public final class RouteActionTask implements a_2 {
                 default:
                     // getString throws JSONException for a missing routeId before any permission
                     // check. rethrow passes that exception out of a() unchanged.
-                    activity.cachedValue = routeJson.getString("routeId");
+                    activity.trackingRouteId = routeJson.getString("routeId");
 
                     int permission = activity.checkSelfPermission(
                             "android.permission.ACCESS_FINE_LOCATION"
                     );
 
-                    // 0 is PackageManager.PERMISSION_GRANTED. Only fine location is checked, so
-                    // holding just coarse location still leads to the request below.
+                    // Only fine location is checked, so holding just coarse location still leads
+                    // to the request below.
                     if (permission == PackageManager.PERMISSION_GRANTED) {
-                        String cached = activity.cachedValue;
-                        if (cached != null) {
+                        String trackingRouteId = activity.trackingRouteId;
+                        if (trackingRouteId != null) {
                             Intent intent = new Intent(activity, TrackingService.class)
-                                    .putExtra("routeId", cached);
+                                    .putExtra("routeId", trackingRouteId);
 
                             // Requires API 26 or later, and the started service must call
                             // startForeground soon after starting.

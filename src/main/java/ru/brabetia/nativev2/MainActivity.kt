@@ -60,12 +60,12 @@ class MainActivity : androidx.activity.ComponentActivity() {
 
     /** The route whose tracking waits for the location permission. */
     @JvmField
-    var cachedValue: String? = null
+    var trackingRouteId: String? = null
 
     /** Asks for the location permission; on a grant it starts tracking the waiting route. */
     @JvmField
     val launcher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { grants ->
-        val routeId = cachedValue
+        val routeId = trackingRouteId
         if ((grants as Map<*, *>)[android.Manifest.permission.ACCESS_FINE_LOCATION] == true && routeId != null) {
             startForegroundService(Intent(this, TrackingService::class.java).putExtra("routeId", routeId))
         }

@@ -28,7 +28,7 @@ class TrackingService : Service(), LocationListener {
   private var lastLocation: Location? = null
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-  fun getAppState() = (application as MRouteApplication).store.value as app.route2.RouteApi
+  fun getRepository() = (application as MRouteApplication).store.value as app.route2.RouteApi
 
   override fun onCreate() {
     super.onCreate()
@@ -67,8 +67,8 @@ class TrackingService : Service(), LocationListener {
       return START_NOT_STICKY
     }
     routeId = intent?.getStringExtra("routeId")
-    userId = getAppState().user?.optString("id")
-    if (routeId.isNullOrBlank() || userId == null || !getAppState().isCourier()) {
+    userId = getRepository().user?.optString("id")
+    if (routeId.isNullOrBlank() || userId == null || !getRepository().isCourier()) {
       stopSelf()
       return START_NOT_STICKY
     }
@@ -112,7 +112,7 @@ class TrackingService : Service(), LocationListener {
 
   override fun onLocationChanged(location: Location) {
     val activeRouteId = routeId ?: return
-    val currentUser: JSONObject? = getAppState().user
+    val currentUser: JSONObject? = getRepository().user
     // A logout or user switch since start makes this comparison fail, and so does a null user, so
     // the service stops.
     if (currentUser?.optString("id") != userId) {
