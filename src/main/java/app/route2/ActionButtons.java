@@ -23,7 +23,6 @@ public final class ActionButtons implements i5.f_2 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         boolean shouldCompose;
-        int stable;
         e1.t_2 composer = (e1.t_2) composerArg;
         int changed = (Integer) changedArg;
         q1.o_2 modifier = q1.o_2.a;
@@ -47,7 +46,6 @@ public final class ActionButtons implements i5.f_2 {
                 }
                 return v4.l_2.a;
             case 1:
-                stable = MainActivity.stable;
                 j5.k_2.e((f0.q0_2) receiver, "$this$Button");
                 if ((changed & 17) != 16) {
                     shouldCompose = true;
@@ -70,7 +68,6 @@ public final class ActionButtons implements i5.f_2 {
                 }
                 return v4.l_2.a;
             case 2:
-                stable = MainActivity.stable;
                 j5.k_2.e((f0.q0_2) receiver, "$this$Button");
                 if ((changed & 17) != 16) {
                     shouldCompose = true;
@@ -84,7 +81,6 @@ public final class ActionButtons implements i5.f_2 {
                 }
                 return v4.l_2.a;
             case 3:
-                stable = MainActivity.stable;
                 j5.k_2.e((f0.q0_2) receiver, "$this$TextButton");
                 if ((changed & 17) != 16) {
                     shouldCompose = true;

@@ -84,7 +84,6 @@ public final class ActionLauncher implements i5.a_2 {
                 {
                     e1.e1_2 firstExtraState = (e1.e1_2) first;
                     e1.e1_2 secondExtraState = (e1.e1_2) second;
-                    int defaultCode = MainActivity.DEFAULT_CODE;
                     // Kind 0 passes flagState on to the job and does not change it here.
                     t5.u_2.q(scope, null, new SheetStateJob(activity, flagState, firstState, secondState, thirdState,
                             fourthState, fifthState, sixthState, seventhState, counterState, firstExtraState,
@@ -97,7 +96,6 @@ public final class ActionLauncher implements i5.a_2 {
                 {
                     JSONObject route = (JSONObject) first;
                     JSONObject courier = (JSONObject) second;
-                    int defaultCode = MainActivity.DEFAULT_CODE;
                     // Only this branch resets flagState to false, and it does so before the job is
                     // handed to t5.u_2.q.
                     this.flagState.setValue(Boolean.FALSE);

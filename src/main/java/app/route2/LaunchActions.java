@@ -61,11 +61,9 @@ public final class LaunchActions implements i5.a_2 {
 
     @Override
     public final Object a() {
-        int stable;
         v4.l_2 unit = v4.l_2.a;
         switch (this.kind) {
             case 0:
-                stable = MainActivity.stable;
                 // Nothing here tracks a running task, so two calls launch two tasks. Every branch
                 // passes null and 3 to t5.u_2.q; only the task index differs.
                 t5.u_2.q(this.scope, null, new RouteActionCoroutine(
@@ -83,7 +81,6 @@ public final class LaunchActions implements i5.a_2 {
                 break;
             case 1:
                 // The launch matches the other branches. Only the task index 2 differs.
-                stable = MainActivity.stable;
                 t5.u_2.q(this.scope, null, new RouteActionCoroutine(
                         this.activity,
                         this.profile,
@@ -98,7 +95,6 @@ public final class LaunchActions implements i5.a_2 {
                         3);
                 break;
             case 2:
-                stable = MainActivity.stable;
                 t5.u_2.q(this.scope, null, new RouteActionCoroutine(
                         this.activity,
                         this.profile,
@@ -113,7 +109,6 @@ public final class LaunchActions implements i5.a_2 {
                         3);
                 break;
             default:
-                stable = MainActivity.stable;
                 t5.u_2.q(this.scope, null, new RouteActionCoroutine(
                         this.activity,
                         this.profile,

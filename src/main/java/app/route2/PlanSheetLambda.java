@@ -69,7 +69,6 @@ public final class PlanSheetLambda implements i5.f_2 {
                     h0.c_2 item = (h0.c_2) scopeArg;
                     e1.t_2 composer = (e1.t_2) composerArg;
                     int changed = ((Integer) changedArg).intValue();
-                    int defaultCode = MainActivity.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     // R decides whether this body must run. When it returns false, U skips the
                     // group and the previous output stays, so new UI must go inside this if.
@@ -130,7 +129,6 @@ public final class PlanSheetLambda implements i5.f_2 {
                     h0.c_2 item2 = (h0.c_2) scopeArg;
                     e1.t_2 composer2 = (e1.t_2) composerArg;
                     int changed2 = ((Integer) changedArg).intValue();
-                    int defaultCode2 = MainActivity.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(item2, "$this$item");
                     if (composer2.R(changed2 & 1, (changed2 & 17) != 16)) {
                         // The button starts enabled only when planState reads false and

@@ -44,7 +44,6 @@ public final class RouteItemContent2 implements i5.f_2 {
                 h0.c_2 lazyItemScope = (h0.c_2) scopeArg;
                 e1.t_2 composer = (e1.t_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int code = MainActivity.DEFAULT_CODE;
                 j5.k_2.e(lazyItemScope, "$this$item");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     q1.i_2 verticalAlignment = q1.c_2.n;
@@ -136,7 +135,6 @@ public final class RouteItemContent2 implements i5.f_2 {
                 h0.c_2 lazyItemScope = (h0.c_2) scopeArg;
                 e1.t_2 composer = (e1.t_2) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                int code = MainActivity.DEFAULT_CODE;
                 j5.k_2.e(lazyItemScope, "$this$item");
                 // flag is always false, so this condition matches the one used for kind 0.
                 if (composer.R(changed & 1, (changed & 17) != 16 ?
