@@ -38,12 +38,10 @@ public final class ActivityLaunchAction implements Action {
         CoroutineScope coroutineScope = this.scope;
         // Any nonzero mode, not only 1, takes this branch.
         if (m != 0) {
-            int m2 = MainActivity.DEFAULT_CODE;
             // The two branches pass the same states in the same order; only the coroutine type and
             // trailing argument differ.
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(this.activity, this.stateA, this.stateB, this.stateC, null, 8));
         } else {
-            int n = MainActivity.DEFAULT_CODE;
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c0_2(this.activity, this.stateA, this.stateB, this.stateC, null, 7));
         }
         return unitValue;

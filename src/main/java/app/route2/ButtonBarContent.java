@@ -2,8 +2,6 @@ package app.route2;
 
 import b1.w3_2;
 
-import ru.brabetia.nativev2.MainActivity;
-
 /**
  * Shows one of four buttons, chosen by kind. The click handler is built only when composer.O()
  * returns the e1.n_2.a marker, then handed to j0. Later calls reuse the object O() returns, still
@@ -21,7 +19,6 @@ public final class ButtonBarContent implements i5.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        int stable;
         Object onClick;
         e1.t_2 composer = (e1.t_2) composerArg;
         int changed = (Integer) changedArg;
@@ -44,7 +41,6 @@ public final class ButtonBarContent implements i5.e_2 {
                 }
                 break;
             case 1:
-                stable = MainActivity.stable;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     onClick = composer.O();
                     if (onClick == empty) {
@@ -57,7 +53,6 @@ public final class ButtonBarContent implements i5.e_2 {
                 }
                 break;
             case 2:
-                stable = MainActivity.stable;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     onClick = composer.O();
                     if (onClick == empty) {

@@ -1,7 +1,5 @@
 package app.route2;
 
-import ru.brabetia.nativev2.MainActivity;
-
 public final class ClearSelectionAction implements i5.a_2 {
     public final int index;
     public final e1.k1_2 list;
@@ -19,7 +17,6 @@ public final class ClearSelectionAction implements i5.a_2 {
      */
     @Override
     public final Object a() {
-        int code = MainActivity.DEFAULT_CODE;
         this.list.h(this.index);
         this.selected.setValue(null);
         return v4.l_2.a;

@@ -51,7 +51,6 @@ public final class LazyListContent implements Consumer2 {
     @Override
     public final Object invoke(Object scope) {
         LazyListScope s = (LazyListScope) scope;
-        int c = MainActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(s, "$this$LazyColumn");
         int size = this.sizeSource.getIntValue();
         ArrayList list = this.items;

@@ -18,13 +18,11 @@ public final class MainScreenContent implements i5.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        int stable;
         e1.t_2 composer = (e1.t_2) composerArg;
         int changed = (Integer) changedArg;
         v4.l_2 unit = v4.l_2.a;
         switch (this.mode) {
             case 0:
-                stable = MainActivity.stable;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     long accent;
                     // Mode 0 passes AppTheme.palette and AppTheme.accent (twice) to b1.g1_2.e,
@@ -35,13 +33,11 @@ public final class MainScreenContent implements i5.e_2 {
                 }
                 return unit;
             case 1:
-                stable = MainActivity.stable;
                 // Mode 1 calls screenContent with no changed-bit check and passes e1.b_2.y(1) in
                 // place of changedArg.
                 this.activity.screenContent(e1.b_2.y(1), composer);
                 return unit;
             default:
-                stable = MainActivity.stable;
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     this.activity.screenContent(0, composer);
                 } else {

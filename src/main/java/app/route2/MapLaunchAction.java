@@ -82,7 +82,6 @@ public final class MapLaunchAction implements Action {
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoUploadTask(this.activity, this.markerState, this.routeState, this.tripState, this.focusState, this.pendingState, this.selectionState, this.listState, this.listener, state, null, 2));
             }
         } else {
-            int n = MainActivity.DEFAULT_CODE;
             // Mode 0 has no guard: each invocation starts another refresh, even while one is
             // running.
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteRefreshCoroutine(this.activity, this.loadingFlag, this.markerState, this.routeState, this.tripState, this.focusState, this.listState, this.pendingState, this.listener, this.selectionState, null, 1));
