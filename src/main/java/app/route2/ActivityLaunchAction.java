@@ -33,17 +33,15 @@ public final class ActivityLaunchAction implements Action {
 
     @Override
     public final Object invoke() {
-        int m = this.mode;
-        Unit unitValue = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
         // Any nonzero mode, not only 1, takes this branch.
-        if (m != 0) {
+        if (this.mode != 0) {
             // The two branches pass the same states in the same order; only the coroutine type and
             // trailing argument differ.
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(this.activity, this.stateA, this.stateB, this.stateC, null, 8));
         } else {
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c0_2(this.activity, this.stateA, this.stateB, this.stateC, null, 7));
         }
-        return unitValue;
+        return Unit.INSTANCE;
     }
 }

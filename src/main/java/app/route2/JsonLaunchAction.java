@@ -38,17 +38,13 @@ public final class JsonLaunchAction implements Action {
 
     @Override
     public final Object invoke() {
-        int m = this.mode;
-        if (m != 0) {
+        if (this.mode != 0) {
             // Argument order differs from the mode 0 coroutine only in the trailing argument; the
             // shared values keep the same sequence.
-            e0_2 coroutine = new e0_2(this.repository, this.json, this.listener, this.stateA, this.stateB, null, 9);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(this.repository, this.json, this.listener, this.stateA, this.stateB, null, 9));
         } else {
-            DocumentLoadingCoroutine coroutine2 = new DocumentLoadingCoroutine(this.repository, this.json, this.listener, this.stateA, this.stateB, null);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine2);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentLoadingCoroutine(this.repository, this.json, this.listener, this.stateA, this.stateB, null));
         }
-        Unit unitValue = Unit.INSTANCE;
-        return unitValue;
+        return Unit.INSTANCE;
     }
 }

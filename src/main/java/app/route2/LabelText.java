@@ -16,9 +16,8 @@ public final class LabelText implements i5.e_2 {
 
    @Override
    public final Object g(Object composerArg, Object changedArg) {
-      int kind = this.kind;
       v4.l_2 unit = v4.l_2.a;
-      switch (kind) {
+      switch (this.kind) {
          case 0: {
             e1.t_2 composer = (e1.t_2) composerArg;
             int changed = (Integer) changedArg;

@@ -54,8 +54,7 @@ public final class LaunchLoadAction implements i5.a_2 {
                     // Set before launching, so a second call made before the flag is cleared does
                     // nothing. The same flag is handed to the coroutine.
                     loading.setValue(Boolean.TRUE);
-                    RouteStateCoroutine coroutine = new RouteStateCoroutine(1, this.activity, this.statusJson, this.commentState, this.photoState, this.issuesState, this.retryState, this.dismissState, this.onRetry, this.sendState, this.onDismiss, this.doneState, loading, null);
-                    t5.u_2.q(this.scope, null, coroutine, 3);
+                    t5.u_2.q(this.scope, null, new RouteStateCoroutine(1, this.activity, this.statusJson, this.commentState, this.photoState, this.issuesState, this.retryState, this.dismissState, this.onRetry, this.sendState, this.onDismiss, this.doneState, loading, null), 3);
                 }
                 return v4.l_2.a;
             }
@@ -63,8 +62,7 @@ public final class LaunchLoadAction implements i5.a_2 {
                 e1.e1_2 loading = this.loadingState;
                 if (!MainActivity.readFlagValue(loading)) {
                     loading.setValue(Boolean.TRUE);
-                    RouteStateCoroutine coroutine = new RouteStateCoroutine(0, this.activity, this.statusJson, this.commentState, this.photoState, this.issuesState, this.retryState, this.dismissState, this.onRetry, this.sendState, this.onDismiss, this.doneState, loading, null);
-                    t5.u_2.q(this.scope, null, coroutine, 3);
+                    t5.u_2.q(this.scope, null, new RouteStateCoroutine(0, this.activity, this.statusJson, this.commentState, this.photoState, this.issuesState, this.retryState, this.dismissState, this.onRetry, this.sendState, this.onDismiss, this.doneState, loading, null), 3);
                 }
                 return v4.l_2.a;
             }

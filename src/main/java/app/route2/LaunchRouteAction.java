@@ -31,8 +31,7 @@ public final class LaunchRouteAction implements i5.a_2 {
     public final Object a() {
         // Each click builds a new coroutine body, so repeated clicks each hand separate work to
         // the scope with the same inputs.
-        RouteOrderCoroutine coroutine = new RouteOrderCoroutine(this.navigator, this.route, this.onSuccess, this.onFailure, this.content, this.busyState, this.resultState, null);
-        t5.u_2.q(this.scope, null, coroutine, 3);
+        t5.u_2.q(this.scope, null, new RouteOrderCoroutine(this.navigator, this.route, this.onSuccess, this.onFailure, this.content, this.busyState, this.resultState, null), 3);
         return v4.l_2.a;
     }
 }

@@ -85,7 +85,6 @@ public final class LazyListContent implements Consumer2 {
         ComposableLambda composable = new ComposableLambda(802480018, objLambda, true);
         // Added after the fixed items, so list rows always come last.
         s.intervals.add(count, new KeyValueStore(keyLambda, typeLambda, composable));
-        Unit unitValue = Unit.INSTANCE;
-        return unitValue;
+        return Unit.INSTANCE;
     }
 }

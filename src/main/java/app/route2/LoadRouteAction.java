@@ -58,36 +58,28 @@ public final class LoadRouteAction implements i5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                RouteApi repository = this.repository;
                 String method = (String) this.method;
                 String address = (String) this.address;
                 String comment = (String) this.comment;
-                i5.a_2 onSuccess = this.onSuccess;
-                i5.a_2 onFailure = this.onFailure;
-                i5.c_2 onChange = this.onChange;
                 e1.e1_2 isLoading = this.isLoading;
                 e1.e1_2 error = this.error;
                 t5.u_2.q(this.scope, null,
-                        new PendingActionContinuation(repository, method, address, comment, onSuccess, onFailure, onChange, isLoading, error, null), 3);
+                        new PendingActionContinuation(this.repository, method, address, comment, this.onSuccess, this.onFailure, this.onChange, isLoading, error, null), 3);
                 break;
             }
             default: {
-                RouteApi repository = this.repository;
                 // This branch passes the holders themselves, whereas kind 0 passes strings fixed
                 // when the action was built.
                 e1.e1_2 methodState = (e1.e1_2) this.method;
                 e1.e1_2 addressState = (e1.e1_2) this.address;
                 e1.e1_2 commentState = (e1.e1_2) this.comment;
-                i5.a_2 onSuccess = this.onSuccess;
-                i5.a_2 onFailure = this.onFailure;
-                i5.c_2 onChange = this.onChange;
                 e1.e1_2 isLoading = this.isLoading;
                 e1.e1_2 error = this.error;
                 // Only this branch sets isLoading to false before launching. Kind 0 leaves
                 // isLoading unchanged here.
                 isLoading.setValue(Boolean.FALSE);
                 t5.u_2.q(this.scope, null,
-                        new CourierDocumentCoroutine(repository, onSuccess, onFailure, onChange, error, methodState, addressState, commentState, null), 3);
+                        new CourierDocumentCoroutine(this.repository, this.onSuccess, this.onFailure, this.onChange, error, methodState, addressState, commentState, null), 3);
                 break;
             }
         }

@@ -24,10 +24,9 @@ public final class MainScreenContent implements i5.e_2 {
         switch (this.mode) {
             case 0:
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    long accent;
                     // Mode 0 passes AppTheme.palette and AppTheme.accent (twice) to b1.g1_2.e,
                     // with a mode 2 instance as its content.
-                    b1.c2_2.a(b1.g1_2.e(AppTheme.palette, accent = AppTheme.accent, accent, -40962), null, null, m1.i_2.d(423916252, new MainScreenContent(this.activity, 2, (byte) 0), composer), composer, 3072);
+                    b1.c2_2.a(b1.g1_2.e(AppTheme.palette, AppTheme.accent, AppTheme.accent, -40962), null, null, m1.i_2.d(423916252, new MainScreenContent(this.activity, 2, (byte) 0), composer), composer, 3072);
                 } else {
                     composer.U();
                 }

@@ -44,19 +44,14 @@ public final class MapComposable implements Function2 {
         int flags = ((Integer) changed).intValue();
         // When no parameters changed and the composer allows it, the whole group is skipped.
         if (c.shouldCompose(flags & 1, (flags & 3) != 2)) {
-            CoroutineScope scope = this.scope;
             // The action is rebuilt on first composition, or when scope, repository or any of the
             // three lambdas changes. The five MutableState values are not compared, so passing
             // different state objects keeps the old action bound to the old ones.
-            boolean p = c.changed(scope);
-            RouteApi repo = this.repository;
-            p |= c.changed(repo);
-            Action actionA = this.actionA;
-            p |= c.changedInstance(actionA);
-            Action actionB = this.actionB;
-            p |= c.changedInstance(actionB);
-            Consumer2 content = this.content;
-            p |= c.changedInstance(content);
+            boolean p = c.changed(this.scope);
+            p |= c.changed(this.repository);
+            p |= c.changedInstance(this.actionA);
+            p |= c.changedInstance(this.actionB);
+            p |= c.changedInstance(this.content);
             Object nextValue = c.rememberedValue();
             // ComposerEmpty.EMPTY marks a slot never written, meaning first composition.
             if (p || nextValue == ComposerEmpty.EMPTY) {
@@ -68,7 +63,6 @@ public final class MapComposable implements Function2 {
         } else {
             c.skipToGroupEnd();
         }
-        Unit unitValue = Unit.INSTANCE;
-        return unitValue;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,6 @@ public final class MapJsBridge {
             return;
         }
         // handled on the handler's thread
-        Runnable task = new MessageRunnable(message, this.readyState, this.errorState, this.loadingState, this.bridgeState, this.keyState);
-        this.handler.post(task);
+        this.handler.post(new MessageRunnable(message, this.readyState, this.errorState, this.loadingState, this.bridgeState, this.keyState));
     }
 }

@@ -68,16 +68,13 @@ public final class MapLaunchAction implements Action {
 
     @Override
     public final Object invoke() {
-        int m = this.mode;
-        Unit unitValue = Unit.INSTANCE;
         CoroutineScope coroutineScope = this.scope;
-        if (m != 0) {
+        if (this.mode != 0) {
             MutableState state = this.loadingFlag;
             // The flag is set to true before launching, so further invocations do nothing until
             // something else resets it. This action never sets it back to false. The flag itself
             // is handed to the task.
-            boolean value = MainActivity.readFlagValue(state);
-            if (!value) {
+            if (!MainActivity.readFlagValue(state)) {
                 state.setValue(Boolean.TRUE);
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoUploadTask(this.activity, this.markerState, this.routeState, this.tripState, this.focusState, this.pendingState, this.selectionState, this.listState, this.listener, state, null, 2));
             }
@@ -86,6 +83,6 @@ public final class MapLaunchAction implements Action {
             // running.
             BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouteRefreshCoroutine(this.activity, this.loadingFlag, this.markerState, this.routeState, this.tripState, this.focusState, this.listState, this.pendingState, this.listener, this.selectionState, null, 1));
         }
-        return unitValue;
+        return Unit.INSTANCE;
     }
 }

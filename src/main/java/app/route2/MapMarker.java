@@ -38,11 +38,10 @@ public final class MapMarker {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(routeId, "routeID");
-        String k = "stop";
         // kind, coordinate, title and id are never null-checked, yet hashCode dereferences each of
         // them, so they must be non-null.
         if ((mask & 128) != 0) {
-            kind = k;
+            kind = "stop";
         }
         if ((mask & 256) != 0) {
             done = false;

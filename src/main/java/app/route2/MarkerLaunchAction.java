@@ -51,21 +51,18 @@ public final class MarkerLaunchAction implements Action {
 
     @Override
     public final Object invoke() {
-        int m = this.mode;
-        if (m != 0) {
+        if (this.mode != 0) {
             // These casts depend on mode matching the constructor that filled the fields.
             // Mismatched contents throw ClassCastException.
             MutableState value = (MutableState) this.json;
             MutableState listener = (MutableState) this.listener;
-            CourierCoroutine coroutine = new CourierCoroutine(this.repository, this.stateA, this.stateB, this.stateC, value, listener, null);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourierCoroutine(this.repository, this.stateA, this.stateB, this.stateC, value, listener, null));
         } else {
             // Mode 0 launches CourierDocumentCoroutine; any nonzero mode launches
             // CourierCoroutine.
             JSONObject json = (JSONObject) this.json;
             Consumer2 listener2 = (Consumer2) this.listener;
-            CourierDocumentCoroutine coroutine2 = new CourierDocumentCoroutine(json, this.repository, listener2, this.stateA, this.stateB, this.stateC, null);
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine2);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourierDocumentCoroutine(json, this.repository, listener2, this.stateA, this.stateB, this.stateC, null));
         }
         return Unit.INSTANCE;
     }

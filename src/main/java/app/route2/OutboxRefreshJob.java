@@ -25,10 +25,9 @@ public final class OutboxRefreshJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int m = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) p1;
         Continuation completion = (Continuation) p2;
-        switch (m) {
+        switch (this.mode) {
             case 0:
                 {
                     // create keeps the mode, so the fresh instance runs the same branch as this
@@ -56,23 +55,19 @@ public final class OutboxRefreshJob extends SuspendLambda implements Function2<O
         if (m != 0) {
             if (m != 1) {
                 // Every mode other than 0 and 1 becomes 2. invokeSuspend treats them the same.
-                OutboxRefreshJob job = new OutboxRefreshJob(this.repository, continuation, 2);
-                return job;
+                return new OutboxRefreshJob(this.repository, continuation, 2);
             }
-            OutboxRefreshJob job2 = new OutboxRefreshJob(this.repository, continuation, 1);
-            return job2;
+            return new OutboxRefreshJob(this.repository, continuation, 1);
         }
-        OutboxRefreshJob job3 = new OutboxRefreshJob(this.repository, continuation, 0);
-        return job3;
+        return new OutboxRefreshJob(this.repository, continuation, 0);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        int i = this.mode;
         RouteApi repository2 = this.repository;
         try {
-            switch (i) {
+            switch (this.mode) {
                 case 0:
                     // A failed resume value is rethrown here, before storage is touched.
                     ResultKt.throwOnFailure(obj);
@@ -94,9 +89,7 @@ public final class OutboxRefreshJob extends SuspendLambda implements Function2<O
                         // text makes JSONArray throw, and the exception propagates unchanged.
                         str = "[]";
                     }
-                    JSONArray jsonArray = new JSONArray(str);
-                    Integer i2 = new Integer(jsonArray.length());
-                    return i2;
+                    return new Integer(new JSONArray(str).length());
                 default:
                     ResultKt.throwOnFailure(obj);
                     StringBuilder sb2 = new StringBuilder();
@@ -107,8 +100,7 @@ public final class OutboxRefreshJob extends SuspendLambda implements Function2<O
                     if (m2 != null) {
                         str2 = m2;
                     }
-                    JSONArray jsonArray2 = new JSONArray(str2);
-                    return jsonArray2;
+                    return new JSONArray(str2);
             }
         } catch (Throwable th) {
             throw rethrow(th);
