@@ -16,26 +16,26 @@ import kotlinx.coroutines.CoroutineScope;
 public final class MapComposable implements Function2 {
     public final CoroutineScope scope;
     public final RouteApi repository;
-    public final Action actionA;
-    public final Action actionB;
-    public final Consumer2 content;
-    public final MutableState stateA;
-    public final MutableState stateB;
-    public final MutableState stateC;
-    public final MutableState stateD;
-    public final MutableState stateE;
+    public final Action onApplied;
+    public final Action onClose;
+    public final Consumer2 onError;
+    public final MutableState confirmVisible;
+    public final MutableState busy;
+    public final MutableState preview;
+    public final MutableState allowUnassigned;
+    public final MutableState allowMissingConstraints;
 
-    public MapComposable(MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE, Action actionA, Action actionB, Consumer2 content, RouteApi repository, CoroutineScope scope) {
+    public MapComposable(MutableState confirmVisible, MutableState busy, MutableState preview, MutableState allowUnassigned, MutableState allowMissingConstraints, Action onApplied, Action onClose, Consumer2 onError, RouteApi repository, CoroutineScope scope) {
         this.scope = scope;
         this.repository = repository;
-        this.actionA = actionA;
-        this.actionB = actionB;
-        this.content = content;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
-        this.stateE = stateE;
+        this.onApplied = onApplied;
+        this.onClose = onClose;
+        this.onError = onError;
+        this.confirmVisible = confirmVisible;
+        this.busy = busy;
+        this.preview = preview;
+        this.allowUnassigned = allowUnassigned;
+        this.allowMissingConstraints = allowMissingConstraints;
     }
 
     @Override
@@ -47,19 +47,19 @@ public final class MapComposable implements Function2 {
             // The action is rebuilt on first composition, or when scope, repository or any of the
             // three lambdas changes. The five MutableState values are not compared, so passing
             // different state objects keeps the old action bound to the old ones.
-            boolean p = c.changed(this.scope);
-            p |= c.changed(this.repository);
-            p |= c.changedInstance(this.actionA);
-            p |= c.changedInstance(this.actionB);
-            p |= c.changedInstance(this.content);
-            Object nextValue = c.rememberedValue();
+            boolean invalid = c.changed(this.scope);
+            invalid |= c.changed(this.repository);
+            invalid |= c.changedInstance(this.onApplied);
+            invalid |= c.changedInstance(this.onClose);
+            invalid |= c.changedInstance(this.onError);
+            Object action = c.rememberedValue();
             // ComposerEmpty.EMPTY marks a slot never written, meaning first composition.
-            if (p || nextValue == ComposerEmpty.EMPTY) {
-                LoadRouteAction loadAction = new LoadRouteAction((e1.e1_2) this.stateA, (e1.e1_2) this.stateB, (e1.e1_2) this.stateC, (e1.e1_2) this.stateD, (e1.e1_2) this.stateE, this.actionA, this.actionB, this.content, this.repository, t5.s_2.of(this.scope));
+            if (invalid || action == ComposerEmpty.EMPTY) {
+                LoadRouteAction loadAction = new LoadRouteAction((e1.e1_2) this.confirmVisible, (e1.e1_2) this.busy, (e1.e1_2) this.preview, (e1.e1_2) this.allowUnassigned, (e1.e1_2) this.allowMissingConstraints, this.onApplied, this.onClose, this.onError, this.repository, t5.s_2.of(this.scope));
                 c.updateRememberedValue(loadAction);
-                nextValue = loadAction;
+                action = loadAction;
             }
-            ButtonKt.button(Action.of((i5.a_2) nextValue), null, false, null, null, null, null, null, RouteScreensKt.lambda59, c, 805306368, 510);
+            ButtonKt.button(Action.of((i5.a_2) action), null, false, null, null, null, null, null, RouteScreensKt.lambda59, c, 805306368, 510);
         } else {
             c.skipToGroupEnd();
         }

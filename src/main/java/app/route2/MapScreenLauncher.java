@@ -13,24 +13,24 @@ import runtime.Composer;
  */
 public final class MapScreenLauncher implements Function2 {
     public final String routeId;
-    public final String stopId;
-    public final String label;
+    public final String pointId;
+    public final String orderId;
     public final RouteApi repository;
-    public final Action onRefresh;
-    public final Consumer2 onSelect;
-    public final Action onDismiss;
+    public final Action onClose;
+    public final Consumer2 onError;
+    public final Action onSaved;
 
     /**
      * flags is accepted but never stored.
      */
-    public MapScreenLauncher(String routeId, String stopId, String label, RouteApi repository, Action onRefresh, Consumer2 onSelect, Action onDismiss, int flags) {
+    public MapScreenLauncher(String routeId, String pointId, String orderId, RouteApi repository, Action onClose, Consumer2 onError, Action onSaved, int flags) {
         this.routeId = routeId;
-        this.stopId = stopId;
-        this.label = label;
+        this.pointId = pointId;
+        this.orderId = orderId;
         this.repository = repository;
-        this.onRefresh = onRefresh;
-        this.onSelect = onSelect;
-        this.onDismiss = onDismiss;
+        this.onClose = onClose;
+        this.onError = onError;
+        this.onSaved = onSaved;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MapScreenLauncher implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();
         int flags = ComposablesKt.updateChangedFlags(221185);
-        RouteScreensKt.showCorrectionDialog(routeId, stopId, label, repository, onRefresh, onSelect, onDismiss, c, flags);
+        RouteScreensKt.showCorrectionDialog(routeId, pointId, orderId, repository, onClose, onError, onSaved, c, flags);
         return Unit.INSTANCE;
     }
 }
