@@ -1,24 +1,24 @@
 package app.route2;
 
 public final class ClearSelectionAction implements i5.a_2 {
-    public final int index;
-    public final e1.k1_2 list;
-    public final e1.e1_2 selected;
+    public final int mode;
+    public final e1.k1_2 screenMode;
+    public final e1.e1_2 currentRoute;
 
-    public ClearSelectionAction(int index, e1.k1_2 list, e1.e1_2 selected) {
-        this.index = index;
-        this.list = list;
-        this.selected = selected;
+    public ClearSelectionAction(int mode, e1.k1_2 screenMode, e1.e1_2 currentRoute) {
+        this.mode = mode;
+        this.screenMode = screenMode;
+        this.currentRoute = currentRoute;
     }
 
     /**
-     * Calls h on the list with the stored index, then resets the selection to null. It always
+     * Calls h on screenMode with the stored mode, then resets currentRoute to null. It always
      * returns the unit value.
      */
     @Override
     public final Object a() {
-        this.list.h(this.index);
-        this.selected.setValue(null);
+        this.screenMode.h(this.mode);
+        this.currentRoute.setValue(null);
         return v4.l_2.a;
     }
 }

@@ -15,25 +15,25 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0 launches DocumentLoadingCoroutine. Any nonzero mode launches e0_2. Both get the same
- * repository, json, listener and two states.
+ * repository, json, onError and two states.
  */
 public final class JsonLaunchAction implements Action {
     public final int mode;
     public final CoroutineScope scope;
     public final RouteApi repository;
     public final JSONObject json;
-    public final Consumer2 listener;
-    public final MutableState stateA;
-    public final MutableState stateB;
+    public final Consumer2 onError;
+    public final MutableState busy;
+    public final MutableState detailOrPreview;
 
-    public JsonLaunchAction(CoroutineScope scope, RouteApi repository, JSONObject json, Consumer2 listener, MutableState stateA, MutableState stateB, int mode) {
+    public JsonLaunchAction(CoroutineScope scope, RouteApi repository, JSONObject json, Consumer2 onError, MutableState busy, MutableState detailOrPreview, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.repository = repository;
         this.json = json;
-        this.listener = listener;
-        this.stateA = stateA;
-        this.stateB = stateB;
+        this.onError = onError;
+        this.busy = busy;
+        this.detailOrPreview = detailOrPreview;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class JsonLaunchAction implements Action {
         if (this.mode != 0) {
             // Argument order differs from the mode 0 coroutine only in the trailing argument; the
             // shared values keep the same sequence.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(this.repository, this.json, this.listener, this.stateA, this.stateB, null, 9));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(this.repository, this.json, this.onError, this.busy, this.detailOrPreview, null, 9));
         } else {
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentLoadingCoroutine(this.repository, this.json, this.listener, this.stateA, this.stateB, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentLoadingCoroutine(this.repository, this.json, this.onError, this.busy, this.detailOrPreview, null));
         }
         return Unit.INSTANCE;
     }

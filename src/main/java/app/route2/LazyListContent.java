@@ -18,62 +18,62 @@ import app.courier3.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds the LazyColumn. First either a header block or one active row, depending on sizeSource.
+ * Builds the LazyColumn. First either a header block or one active row, depending on screenMode.
  * Then a placeholder when items is empty. Then one item per element of items.
  */
 public final class LazyListContent implements Consumer2 {
     public final ArrayList items;
-    public final BooleanState sizeSource;
+    public final BooleanState screenMode;
     public final MainActivity activity;
-    public final MutableState header;
+    public final MutableState profile;
     public final List entries;
     public final CoroutineScope scope;
-    public final MutableState stateA;
-    public final MutableState stateB;
-    public final MutableState stateC;
-    public final MutableState stateD;
-    public final MutableState stateE;
+    public final MutableState currentRoute;
+    public final MutableState error;
+    public final MutableState showFinished;
+    public final MutableState routeDate;
+    public final MutableState reloadKey;
 
-    public LazyListContent(ArrayList items, BooleanState sizeSource, MainActivity activity, MutableState header, List entries, CoroutineScope scope, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE) {
+    public LazyListContent(ArrayList items, BooleanState screenMode, MainActivity activity, MutableState profile, List entries, CoroutineScope scope, MutableState currentRoute, MutableState error, MutableState showFinished, MutableState routeDate, MutableState reloadKey) {
         this.items = items;
-        this.sizeSource = sizeSource;
+        this.screenMode = screenMode;
         this.activity = activity;
-        this.header = header;
+        this.profile = profile;
         this.entries = entries;
         this.scope = scope;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
-        this.stateE = stateE;
+        this.currentRoute = currentRoute;
+        this.error = error;
+        this.showFinished = showFinished;
+        this.routeDate = routeDate;
+        this.reloadKey = reloadKey;
     }
 
     @Override
-    public final Object invoke(Object scope) {
-        LazyListScope s = (LazyListScope) scope;
-        Intrinsics.checkNotNullParameter(s, "$this$LazyColumn");
-        int size = this.sizeSource.getIntValue();
+    public final Object invoke(Object receiver) {
+        LazyListScope listScope = (LazyListScope) receiver;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        int mode = this.screenMode.getIntValue();
         ArrayList list = this.items;
-        MainActivity a = this.activity;
-        t5.s_2 sc = t5.s_2.of(this.scope);
-        MutableState s1 = this.stateA;
-        MutableState s2 = this.stateB;
-        // Size 0 adds three items: header, entry list, route menu. Any other value adds only the
+        MainActivity activity = this.activity;
+        t5.s_2 scope = t5.s_2.of(this.scope);
+        MutableState currentRoute = this.currentRoute;
+        MutableState error = this.error;
+        // Mode 0 adds three items: header, entry list, route menu. Any other value adds only the
         // active row.
-        if (size == 0) {
-            ContentLambda header = new ContentLambda(4, a, this.header);
-            LazyListScope.addItem(s, new ComposableLambda(2009186584, header, true));
-            ContentLambda entryList = new ContentLambda(5, this.entries, a);
-            LazyListScope.addItem(s, new ComposableLambda(-361087153, entryList, true));
-            RouteMenuContent routeMenu = new RouteMenuContent(list, sc, a, (e1.e1_2) s1, (e1.e1_2) s2);
-            LazyListScope.addItem(s, new ComposableLambda(904983632, routeMenu, true));
+        if (mode == 0) {
+            ContentLambda header = new ContentLambda(4, activity, this.profile);
+            LazyListScope.addItem(listScope, new ComposableLambda(2009186584, header, true));
+            ContentLambda entryList = new ContentLambda(5, this.entries, activity);
+            LazyListScope.addItem(listScope, new ComposableLambda(-361087153, entryList, true));
+            RouteMenuContent routeMenu = new RouteMenuContent(list, scope, activity, (e1.e1_2) currentRoute, (e1.e1_2) error);
+            LazyListScope.addItem(listScope, new ComposableLambda(904983632, routeMenu, true));
         } else {
-            RouteItemContent2 activeRow = new RouteItemContent2(a, (e1.e1_2) this.stateC, (e1.e1_2) this.stateD, (e1.e1_2) this.stateE, 0);
-            LazyListScope.addItem(s, new ComposableLambda(348173985, activeRow, true));
+            RouteItemContent2 activeRow = new RouteItemContent2(activity, (e1.e1_2) this.showFinished, (e1.e1_2) this.routeDate, (e1.e1_2) this.reloadKey, 0);
+            LazyListScope.addItem(listScope, new ComposableLambda(348173985, activeRow, true));
         }
         // The placeholder is added alongside, not instead of, the items above.
         if (list.isEmpty()) {
-            LazyListScope.addItem(s, RouteScreensKt.lambda45);
+            LazyListScope.addItem(listScope, RouteScreensKt.lambda45);
         }
         ItemKey keyFn = new ItemKey(25);
         // The interval is registered with this count, while the key, type and content lambdas hold
@@ -81,10 +81,10 @@ public final class LazyListContent implements Consumer2 {
         int count = list.size();
         ItemsLambda keyLambda = new ItemsLambda(5, keyFn, list);
         ListItemClickHandler typeLambda = new ListItemClickHandler(0, list);
-        RouteItemContent objLambda = new RouteItemContent(list, sc, a, (e1.e1_2) s1, (e1.e1_2) s2, 0);
-        ComposableLambda composable = new ComposableLambda(802480018, objLambda, true);
+        RouteItemContent rowLambda = new RouteItemContent(list, scope, activity, (e1.e1_2) currentRoute, (e1.e1_2) error, 0);
+        ComposableLambda composable = new ComposableLambda(802480018, rowLambda, true);
         // Added after the fixed items, so list rows always come last.
-        s.intervals.add(count, new KeyValueStore(keyLambda, typeLambda, composable));
+        listScope.intervals.add(count, new KeyValueStore(keyLambda, typeLambda, composable));
         return Unit.INSTANCE;
     }
 }

@@ -14,39 +14,39 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The constructor chosen sets the mode. json and listener are typed Object because mode 1 stores
- * MutableState in both. Mode 0 stores a JSONObject and a Consumer2.
+ * The constructor chosen sets the mode. documentOrRouteId and onErrorOrRoad are typed Object
+ * because mode 1 stores MutableState in both. Mode 0 stores a JSONObject and a Consumer2.
  */
 public final class MarkerLaunchAction implements Action {
     public final int mode;
     public final CoroutineScope scope;
-    public final Object json;
+    public final Object documentOrRouteId;
     public final RouteApi repository;
-    public final Object listener;
-    public final MutableState stateA;
-    public final MutableState stateB;
-    public final MutableState stateC;
+    public final Object onErrorOrRoad;
+    public final MutableState busyOrRoute;
+    public final MutableState detailOrLoading;
+    public final MutableState documentsOrError;
 
-    public MarkerLaunchAction(CoroutineScope scope, RouteApi repository, MutableState stateA, MutableState stateB, MutableState stateC, MutableState json, MutableState listener) {
+    public MarkerLaunchAction(CoroutineScope scope, RouteApi repository, MutableState route, MutableState loading, MutableState error, MutableState selectedRouteId, MutableState road) {
         this.mode = 1;
         this.scope = scope;
         this.repository = repository;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.json = json;
-        this.listener = listener;
+        this.busyOrRoute = route;
+        this.detailOrLoading = loading;
+        this.documentsOrError = error;
+        this.documentOrRouteId = selectedRouteId;
+        this.onErrorOrRoad = road;
     }
 
-    public MarkerLaunchAction(CoroutineScope scope, JSONObject json, RouteApi repository, Consumer2 listener, MutableState stateA, MutableState stateB, MutableState stateC) {
+    public MarkerLaunchAction(CoroutineScope scope, JSONObject document, RouteApi repository, Consumer2 onError, MutableState busy, MutableState detail, MutableState documents) {
         this.mode = 0;
         this.scope = scope;
-        this.json = json;
+        this.documentOrRouteId = document;
         this.repository = repository;
-        this.listener = listener;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
+        this.onErrorOrRoad = onError;
+        this.busyOrRoute = busy;
+        this.detailOrLoading = detail;
+        this.documentsOrError = documents;
     }
 
     @Override
@@ -54,15 +54,15 @@ public final class MarkerLaunchAction implements Action {
         if (this.mode != 0) {
             // These casts depend on mode matching the constructor that filled the fields.
             // Mismatched contents throw ClassCastException.
-            MutableState value = (MutableState) this.json;
-            MutableState listener = (MutableState) this.listener;
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourierCoroutine(this.repository, this.stateA, this.stateB, this.stateC, value, listener, null));
+            MutableState selectedRouteId = (MutableState) this.documentOrRouteId;
+            MutableState road = (MutableState) this.onErrorOrRoad;
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourierCoroutine(this.repository, this.busyOrRoute, this.detailOrLoading, this.documentsOrError, selectedRouteId, road, null));
         } else {
             // Mode 0 launches CourierDocumentCoroutine; any nonzero mode launches
             // CourierCoroutine.
-            JSONObject json = (JSONObject) this.json;
-            Consumer2 listener2 = (Consumer2) this.listener;
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourierDocumentCoroutine(json, this.repository, listener2, this.stateA, this.stateB, this.stateC, null));
+            JSONObject document = (JSONObject) this.documentOrRouteId;
+            Consumer2 onError = (Consumer2) this.onErrorOrRoad;
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourierDocumentCoroutine(document, this.repository, onError, this.busyOrRoute, this.detailOrLoading, this.documentsOrError, null));
         }
         return Unit.INSTANCE;
     }
