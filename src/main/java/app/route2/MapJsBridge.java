@@ -7,19 +7,19 @@ import org.json.JSONObject;
 
 public final class MapJsBridge {
     public final Handler handler;
-    public final e1.e1_2 readyState;
-    public final e1.e1_2 errorState;
-    public final e1.e1_2 loadingState;
-    public final e1.e1_2 bridgeState;
-    public final e1.e1_2 keyState;
+    public final e1.e1_2 bridgeReady;
+    public final e1.e1_2 mapReady;
+    public final e1.e1_2 loadError;
+    public final e1.e1_2 onErrorRef;
+    public final e1.e1_2 onSelectRef;
 
-    public MapJsBridge(Handler handler, e1.e1_2 readyState, e1.e1_2 errorState, e1.e1_2 loadingState, e1.e1_2 bridgeState, e1.e1_2 keyState) {
+    public MapJsBridge(Handler handler, e1.e1_2 bridgeReady, e1.e1_2 mapReady, e1.e1_2 loadError, e1.e1_2 onErrorRef, e1.e1_2 onSelectRef) {
         this.handler = handler;
-        this.readyState = readyState;
-        this.errorState = errorState;
-        this.loadingState = loadingState;
-        this.bridgeState = bridgeState;
-        this.keyState = keyState;
+        this.bridgeReady = bridgeReady;
+        this.mapReady = mapReady;
+        this.loadError = loadError;
+        this.onErrorRef = onErrorRef;
+        this.onSelectRef = onSelectRef;
     }
 
     @JavascriptInterface
@@ -41,6 +41,6 @@ public final class MapJsBridge {
             return;
         }
         // handled on the handler's thread
-        this.handler.post(new MessageRunnable(message, this.readyState, this.errorState, this.loadingState, this.bridgeState, this.keyState));
+        this.handler.post(new MessageRunnable(message, this.bridgeReady, this.mapReady, this.loadError, this.onErrorRef, this.onSelectRef));
     }
 }

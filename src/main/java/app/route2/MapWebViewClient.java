@@ -11,31 +11,31 @@ import android.webkit.WebViewClient;
 
 public final class MapWebViewClient extends WebViewClient {
    public final Context context;
-   public final e1.e1_2 readyState;
-   public final e1.e1_2 errorState;
-   public final e1.e1_2 renderState;
+   public final e1.e1_2 loadError;
+   public final e1.e1_2 onErrorRef;
+   public final e1.e1_2 mapReady;
 
-   public MapWebViewClient(Context context, e1.e1_2 readyState, e1.e1_2 errorState, e1.e1_2 renderState) {
+   public MapWebViewClient(Context context, e1.e1_2 loadError, e1.e1_2 onErrorRef, e1.e1_2 mapReady) {
       this.context = context;
-      this.readyState = readyState;
-      this.errorState = errorState;
-      this.renderState = renderState;
+      this.loadError = loadError;
+      this.onErrorRef = onErrorRef;
+      this.mapReady = mapReady;
    }
 
    @Override
    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
       // Only main-frame failures report an error. Failed subresources leave the map state alone.
       if(request.isForMainFrame()){
-         this.readyState.setValue(true);
-         ((i5.c_2)this.errorState.getValue()).h("Не удалось загрузить карту. Повторите после подключения к сети.");
+         this.loadError.setValue(true);
+         ((i5.c_2)this.onErrorRef.getValue()).h("Не удалось загрузить карту. Повторите после подключения к сети.");
       }
    }
 
    @Override
    public final boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
-      this.renderState.setValue(false);
-      this.readyState.setValue(true);
-      ((i5.c_2)this.errorState.getValue()).h("Карта остановлена системой. Откройте её заново.");
+      this.mapReady.setValue(false);
+      this.loadError.setValue(true);
+      ((i5.c_2)this.onErrorRef.getValue()).h("Карта остановлена системой. Откройте её заново.");
       // Returning true keeps the app process alive. This WebView cannot render again, hence the
       // prompt to reopen.
       return true;

@@ -9,18 +9,18 @@ import org.json.JSONObject;
 public final class MessageRunnable implements Runnable {
     public final JSONObject message;
     public final e1.e1_2 bridgeReady;
-    public final e1.e1_2 loading;
-    public final e1.e1_2 mapError;
-    public final e1.e1_2 readyState;
-    public final e1.e1_2 keyState;
+    public final e1.e1_2 mapReady;
+    public final e1.e1_2 loadError;
+    public final e1.e1_2 onErrorRef;
+    public final e1.e1_2 onSelectRef;
 
-    public MessageRunnable(JSONObject message, e1.e1_2 bridgeReady, e1.e1_2 loading, e1.e1_2 mapError, e1.e1_2 readyState, e1.e1_2 keyState) {
+    public MessageRunnable(JSONObject message, e1.e1_2 bridgeReady, e1.e1_2 mapReady, e1.e1_2 loadError, e1.e1_2 onErrorRef, e1.e1_2 onSelectRef) {
         this.message = message;
         this.bridgeReady = bridgeReady;
-        this.loading = loading;
-        this.mapError = mapError;
-        this.readyState = readyState;
-        this.keyState = keyState;
+        this.mapReady = mapReady;
+        this.loadError = loadError;
+        this.onErrorRef = onErrorRef;
+        this.onSelectRef = onSelectRef;
     }
 
     @Override
@@ -33,22 +33,22 @@ public final class MessageRunnable implements Runnable {
             switch(type.hashCode()) {
                 case -906021636:
                     if (type.equals("select")) {
-                        ((i5.c_2)this.keyState.getValue()).h(message);
+                        ((i5.c_2)this.onSelectRef.getValue()).h(message);
                     }
                     break;
                 case 96784904:
-                    // "ready" and "error" write opposite values to loading and mapError, so
+                    // "ready" and "error" write opposite values to mapReady and loadError, so
                     // whichever arrives last decides them.
                     if (type.equals("error")) {
-                        this.loading.setValue(false);
-                        this.mapError.setValue(true);
-                        ((i5.c_2)this.readyState.getValue()).h("Карта 2ГИС не загрузилась. Проверьте интернет и доступ ключа к MapGL / Fleetway Navigator.");
+                        this.mapReady.setValue(false);
+                        this.loadError.setValue(true);
+                        ((i5.c_2)this.onErrorRef.getValue()).h("Карта 2ГИС не загрузилась. Проверьте интернет и доступ ключа к MapGL / Fleetway Navigator.");
                     }
                     break;
                 case 108386723:
                     if (type.equals("ready")) {
-                        this.loading.setValue(true);
-                        this.mapError.setValue(false);
+                        this.mapReady.setValue(true);
+                        this.loadError.setValue(false);
                     }
                     break;
                 case 636883866:
