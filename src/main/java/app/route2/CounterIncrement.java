@@ -11,8 +11,8 @@ public final class CounterIncrement implements a_2 {
     public final int variant;
     public final k1_2 counter;
 
-    public CounterIncrement(k1_2 counter, int i) {
-        this.variant = i;
+    public CounterIncrement(k1_2 counter, int variant) {
+        this.variant = variant;
         this.counter = counter;
     }
 

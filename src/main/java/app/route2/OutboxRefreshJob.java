@@ -51,9 +51,9 @@ public final class OutboxRefreshJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        int m = this.mode;
-        if (m != 0) {
-            if (m != 1) {
+        int mode = this.mode;
+        if (mode != 0) {
+            if (mode != 1) {
                 // Every mode other than 0 and 1 becomes 2. invokeSuspend treats them the same.
                 return new OutboxRefreshJob(this.repository, continuation, 2);
             }
@@ -64,43 +64,43 @@ public final class OutboxRefreshJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        String str;
-        RouteApi repository2 = this.repository;
+        String outboxJson;
+        RouteApi repository = this.repository;
         try {
             switch (this.mode) {
                 case 0:
                     // A failed resume value is rethrown here, before storage is touched.
                     ResultKt.throwOnFailure(obj);
-                    repository2.storage.put("refresh", null);
-                    repository2.storage.put("user", null);
+                    repository.storage.put("refresh", null);
+                    repository.storage.put("user", null);
                     return Unit.INSTANCE;
                 case 1:
                     ResultKt.throwOnFailure(obj);
                     StringBuilder sb = new StringBuilder();
                     // The key is cacheKey() plus "-outbox". For example, cache key "abc" reads
                     // "abc-outbox".
-                    sb.append(repository2.cacheKey());
+                    sb.append(repository.cacheKey());
                     sb.append("-outbox");
-                    String m = repository2.storage.get(sb.toString());
-                    if (m != null) {
-                        str = m;
+                    String stored = repository.storage.get(sb.toString());
+                    if (stored != null) {
+                        outboxJson = stored;
                     } else {
                         // A missing entry counts as an empty array, giving 0. Malformed stored
                         // text makes JSONArray throw, and the exception propagates unchanged.
-                        str = "[]";
+                        outboxJson = "[]";
                     }
-                    return new Integer(new JSONArray(str).length());
+                    return new Integer(new JSONArray(outboxJson).length());
                 default:
                     ResultKt.throwOnFailure(obj);
                     StringBuilder sb2 = new StringBuilder();
-                    sb2.append(repository2.cacheKey());
+                    sb2.append(repository.cacheKey());
                     sb2.append("-outbox");
-                    String m2 = repository2.storage.get(sb2.toString());
-                    String str2 = "[]";
-                    if (m2 != null) {
-                        str2 = m2;
+                    String saved = repository.storage.get(sb2.toString());
+                    String json = "[]";
+                    if (saved != null) {
+                        json = saved;
                     }
-                    return new JSONArray(str2);
+                    return new JSONArray(json);
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -2,13 +2,13 @@ package app.route2;
 
 import java.util.ArrayList;
 
-public final class ListItemClickHandler implements i5.c_2 {
+public final class ListItemContentType implements i5.c_2 {
     public final int kind;
     public final ArrayList items;
 
-    public ListItemClickHandler(int i, ArrayList arrayList) {
-        this.kind = i;
-        this.items = arrayList;
+    public ListItemContentType(int kind, ArrayList items) {
+        this.kind = kind;
+        this.items = items;
     }
 
     /**
@@ -19,8 +19,8 @@ public final class ListItemClickHandler implements i5.c_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
-                int intValue = ((Number) obj).intValue();
-                this.items.get(intValue);
+                int position = ((Number) obj).intValue();
+                this.items.get(position);
                 return null;
             default:
                 int index = ((Number) obj).intValue();
