@@ -56,7 +56,7 @@ public final class MapWebViewClient extends WebViewClient {
          // Hosts match exactly or by a dot-prefixed suffix, so x2gis.ru is not accepted. A failed
          // start, such as no app for the link, is swallowed.
          try {
-            this.context.startActivity(new Intent("android.intent.action.VIEW", uri));
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
          } catch (Throwable e) {
             k6.l_2.v(e);
          }
