@@ -18,17 +18,17 @@ public final class ActivityLaunchAction implements Action {
     public final int mode;
     public final CoroutineScope scope;
     public final MainActivity activity;
-    public final MutableState stateA;
-    public final MutableState stateB;
-    public final MutableState stateC;
+    public final MutableState profileOrCouriers;
+    public final MutableState routeListOrPanelVisible;
+    public final MutableState mapRouteOrError;
 
-    public ActivityLaunchAction(CoroutineScope scope, MainActivity activity, MutableState stateA, MutableState stateB, MutableState stateC, int mode) {
+    public ActivityLaunchAction(CoroutineScope scope, MainActivity activity, MutableState profileOrCouriers, MutableState routeListOrPanelVisible, MutableState mapRouteOrError, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.activity = activity;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
+        this.profileOrCouriers = profileOrCouriers;
+        this.routeListOrPanelVisible = routeListOrPanelVisible;
+        this.mapRouteOrError = mapRouteOrError;
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class ActivityLaunchAction implements Action {
         if (this.mode != 0) {
             // The two branches pass the same states in the same order; only the coroutine type and
             // trailing argument differ.
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(this.activity, this.stateA, this.stateB, this.stateC, null, 8));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e0_2(this.activity, this.profileOrCouriers, this.routeListOrPanelVisible, this.mapRouteOrError, null, 8));
         } else {
-            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c0_2(this.activity, this.stateA, this.stateB, this.stateC, null, 7));
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c0_2(this.activity, this.profileOrCouriers, this.routeListOrPanelVisible, this.mapRouteOrError, null, 7));
         }
         return Unit.INSTANCE;
     }
