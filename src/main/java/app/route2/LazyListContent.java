@@ -80,7 +80,7 @@ public final class LazyListContent implements Consumer2 {
         // the list itself. A later size change is only picked up when this runs again.
         int count = list.size();
         ItemsLambda keyLambda = new ItemsLambda(5, keyFn, list);
-        ListItemContentType typeLambda = new ListItemContentType(0, list);
+        ListItemClickHandler typeLambda = new ListItemClickHandler(0, list);
         RouteItemContent rowLambda = new RouteItemContent(list, scope, activity, (e1.e1_2) currentRoute, (e1.e1_2) error, 0);
         ComposableLambda composable = new ComposableLambda(802480018, rowLambda, true);
         // Added after the fixed items, so list rows always come last.

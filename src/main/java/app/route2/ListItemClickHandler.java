@@ -2,11 +2,11 @@ package app.route2;
 
 import java.util.ArrayList;
 
-public final class ListItemContentType implements i5.c_2 {
+public final class ListItemClickHandler implements i5.c_2 {
     public final int kind;
     public final ArrayList items;
 
-    public ListItemContentType(int kind, ArrayList items) {
+    public ListItemClickHandler(int kind, ArrayList items) {
         this.kind = kind;
         this.items = items;
     }
