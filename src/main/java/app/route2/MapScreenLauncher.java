@@ -4,7 +4,7 @@ import functions.Action;
 import functions.Consumer2;
 import functions.Function2;
 import kotlin.Unit;
-import app.courier3.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 
 /**
@@ -37,7 +37,7 @@ public final class MapScreenLauncher implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         ((Integer) changed).getClass();
-        int flags = ComposablesKt.updateChangedFlags(221185);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(221185);
         RouteScreensKt.showCorrectionDialog(routeId, pointId, orderId, repository, onClose, onError, onSaved, c, flags);
         return Unit.INSTANCE;
     }
