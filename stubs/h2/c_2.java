@@ -3,8 +3,8 @@
 // Compose members: C(int) is TextUnitKt.getSp(Int) (a packed TextUnit); the field d is the cached
 // Icons.Filled.Inventory2 vector; d(...) is LazyColumn and e(...) LazyRow (modifier, state,
 // contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, overscrollEffect, content,
-// composer, changed): a vertical (horizontal) LinearLayout holding every item of the lazy.LazyListScope
-// that content fills.
+// composer, changed): a vertical (horizontal) LinearLayout holding every item of the
+// androidx.compose.foundation.lazy.LazyListScope that content fills.
 package h2;
 
 public final class c_2 {
@@ -45,13 +45,13 @@ public final class c_2 {
     public static void d(q1.r_2 modifier, Object state, f0.k0_2 contentPadding, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             i5.c_2 content, Object composer, int changed) {
-        lazy.LazyListScope.emit(true, modifier, content, composer);
+        androidx.compose.foundation.lazy.LazyListScope.emit(true, modifier, content, composer);
     }
 
     /** LazyRow */
     public static void e(q1.r_2 modifier, Object state, f0.k0_2 contentPadding, Object horizontalArrangement,
             Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             i5.c_2 content, Object composer, int changed) {
-        lazy.LazyListScope.emit(false, modifier, content, composer);
+        androidx.compose.foundation.lazy.LazyListScope.emit(false, modifier, content, composer);
     }
 }

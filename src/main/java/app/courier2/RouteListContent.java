@@ -4,7 +4,7 @@ import app.route2.RouteItemContent;
 
 import java.util.ArrayList;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import ru.brabetia.nativev2.MainActivity;
 

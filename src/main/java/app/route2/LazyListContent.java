@@ -9,8 +9,8 @@ import functions.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
 import keys.ItemKey;
 import kotlin.Unit;
-import lazy.LazyListScope;
-import lists.KeyValueStore;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListInterval;
 import ru.brabetia.nativev2.MainActivity;
 import app.courier3.BooleanState;
 import runtime.ItemsLambda;
@@ -84,7 +84,7 @@ public final class LazyListContent implements Consumer2 {
         RouteItemContent rowLambda = new RouteItemContent(list, scope, activity, (e1.e1_2) currentRoute, (e1.e1_2) error, 0);
         ComposableLambda composable = new ComposableLambda(802480018, rowLambda, true);
         // Added after the fixed items, so list rows always come last.
-        listScope.intervals.add(count, new KeyValueStore(keyLambda, typeLambda, composable));
+        listScope.intervals.add(count, new LazyListInterval(keyLambda, typeLambda, composable));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.route2;
 
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListScope;
+
 import java.util.List;
 
 import org.json.JSONArray;
@@ -65,41 +68,41 @@ public final class OrderSheetAction implements i5.c_2 {
 
     @Override
     public final Object h(Object scopeArg) {
-        lazy.LazyListScope list = (lazy.LazyListScope) scopeArg;
+        LazyListScope list = (LazyListScope) scopeArg;
         j5.k_2.e(list, "$this$LazyColumn");
         JSONObject route = this.route;
         MainActivity activity = this.activity;
         t5.s_2 scope = this.scope;
         boolean courier = activity.getRepository().isCourier();
         String status = route.optString("status");
-        lazy.LazyListScope.addItem(list, new m1.d_2(-1439107722, new OrderSheetContent(route, activity, scope,
+        LazyListScope.addItem(list, new m1.d_2(-1439107722, new OrderSheetContent(route, activity, scope,
                 this.currentRoute, this.mapRoute, this.profile, this.routeDate, this.routeList,
                 this.pendingCount, this.updatedAt, this.message, this.error, this.selectedOrder,
                 this.correction, this.routeBusy, this.reorderOpen), true));
-        lazy.LazyListScope.addItem(list, new m1.d_2(-1439107721, new RouteItemContent2(route, this.mapRoute,
+        LazyListScope.addItem(list, new m1.d_2(-1439107721, new RouteItemContent2(route, this.mapRoute,
                 this.currentRoute, this.screenMode, 1), true));
         if (courier) {
             if (!"finished".equals(status)) {
-                lazy.LazyListScope.addItem(list, new m1.d_2(-1439107720, new PlanSheetLambda(0, this.routeBusy,
+                LazyListScope.addItem(list, new m1.d_2(-1439107720, new PlanSheetLambda(0, this.routeBusy,
                         this.profile, this.routeDate, this.routeList, this.currentRoute, this.mapRoute,
                         this.message, this.error, this.pendingCount, this.updatedAt, route, activity,
                         scope), true));
             }
-            lazy.LazyListScope.addItem(list, new m1.d_2(-1439107719, new SyncIssuesItem(route, scope, activity,
+            LazyListScope.addItem(list, new m1.d_2(-1439107719, new SyncIssuesItem(route, scope, activity,
                     this.routeBusy, this.message, this.profile, this.routeDate, this.routeList,
                     this.currentRoute, this.mapRoute, this.pendingCount, this.updatedAt), true));
         } else {
             // Mode 1 reports a failure of the couriers' load through its third argument.
-            lazy.LazyListScope.addItem(list, new m1.d_2(-1439107718, new SyncIssuesItem(scope, activity,
+            LazyListScope.addItem(list, new m1.d_2(-1439107718, new SyncIssuesItem(scope, activity,
                     this.error, route, this.profile, this.routeDate, this.routeList, this.currentRoute,
                     this.mapRoute, this.pendingCount, this.message, this.updatedAt), true));
         }
         JSONArray points = route.optJSONArray("points");
         List stops = RouteScreensKt.toJsonObjectList(points != null ? points : new JSONArray());
-        list.intervals.add(stops.size(), new lists.KeyValueStore(null, null, new m1.d_2(-1439107717,
+        list.intervals.add(stops.size(), new LazyListInterval(null, null, new m1.d_2(-1439107717,
                 new RouteItemContent(stops, activity, route, this.selectedOrder, this.correction), true)));
         if (courier && "in_progress".equals(status)) {
-            lazy.LazyListScope.addItem(list, new m1.d_2(-1439107716, new PlanSheetLambda(1, this.routeBusy,
+            LazyListScope.addItem(list, new m1.d_2(-1439107716, new PlanSheetLambda(1, this.routeBusy,
                     this.profile, this.routeDate, this.routeList, this.currentRoute, this.mapRoute,
                     this.message, this.error, this.pendingCount, this.updatedAt, route, activity,
                     scope), true));

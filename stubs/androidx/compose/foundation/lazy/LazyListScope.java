@@ -4,7 +4,7 @@
 // emit() is the body of LazyColumn/LazyRow here: it runs the content builder into a new scope and
 // emits every item (none is skipped or recycled) into one vertical or horizontal LinearLayout, each
 // in a movable group keyed by its key (or its index).
-package lazy;
+package androidx.compose.foundation.lazy;
 
 import android.widget.LinearLayout;
 
@@ -14,15 +14,13 @@ import androidx.compose.ui.node.ViewNodes;
 import java.util.ArrayList;
 import java.util.List;
 
-import lists.KeyValueStore;
-
 public final class LazyListScope {
     public final Intervals intervals = new Intervals();
 
     /** The MutableIntervalList: intervals with their sizes. */
     public static final class Intervals {
         public final List<Integer> sizes = new ArrayList<>();
-        public final List<KeyValueStore> values = new ArrayList<>();
+        public final List<LazyListInterval> values = new ArrayList<>();
         public int size;
 
         public void add(int size, Object interval) {
@@ -33,24 +31,24 @@ public final class LazyListScope {
                 return;
             }
             sizes.add(size);
-            values.add((KeyValueStore) interval);
+            values.add((LazyListInterval) interval);
             this.size += size;
         }
     }
 
     /** item(key = null, contentType = null, content) */
     public static void addItem(LazyListScope scope, Object content) {
-        scope.intervals.add(1, new KeyValueStore(null, null, content, true));
+        scope.intervals.add(1, new LazyListInterval(null, null, content, true));
     }
 
     /** item(key, contentType, content) */
     public void item(Object key, Object contentType, Object content) {
-        intervals.add(1, new KeyValueStore(key == null ? null : (i5.c_2) index -> key, null, content, true));
+        intervals.add(1, new LazyListInterval(key == null ? null : (i5.c_2) index -> key, null, content, true));
     }
 
     /** items(count, key, contentType, itemContent) with itemContent of (LazyItemScope, index, Composer, Int). */
     public void items(int count, Object key, Object contentType, Object itemContent) {
-        intervals.add(count, new KeyValueStore(key, contentType, itemContent));
+        intervals.add(count, new LazyListInterval(key, contentType, itemContent));
     }
 
     @SuppressWarnings("unchecked")
@@ -63,7 +61,7 @@ public final class LazyListScope {
         ViewNodes.set(c, modifier, (LinearLayout view, q1.r_2 value) -> q1.r_2.apply(value, view));
         int index = 0;
         for (int n = 0; n < scope.intervals.values.size(); n++) {
-            KeyValueStore interval = scope.intervals.values.get(n);
+            LazyListInterval interval = scope.intervals.values.get(n);
             int size = scope.intervals.sizes.get(n);
             for (int i = 0; i < size; i++, index++) {
                 Object key = interval.key == null ? null
