@@ -42,10 +42,8 @@ public final class PhotoPickCallback implements i5.c_2 {
     @Override
     public final Object h(Object obj) {
         Uri uri = (Uri) obj;
-        int stable = MainActivity.stable;
         if (uri != null) {
-            a0.f1_2 task = new a0.f1_2(this.activity, this.routeId, this.routeJson, this.stopJson, uri, this.routeState, this.loadingState, this.errorState, null);
-            t5.u_2.q(this.scope, null, task, 3);
+            t5.u_2.q(this.scope, null, new a0.f1_2(this.activity, this.routeId, this.routeJson, this.stopJson, uri, this.routeState, this.loadingState, this.errorState, null), 3);
         }
         return v4.l_2.a;
     }

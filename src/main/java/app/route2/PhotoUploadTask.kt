@@ -26,9 +26,7 @@ suspend fun uploadPhotoTask(
     setBooleanState(loadingPhoto, true)
     try {
         val bytes = withContext(Dispatchers.IO) { photo.readBytes() }
-        val repo = activity.getRepository()
-        val data = repo.uploadPhoto(imagePath!!, pointId.getString("pointId"), orderId.getString("orderId"), bytes, "image/jpeg")
-        selected.value = data
+        selected.value = activity.getRepository().uploadPhoto(imagePath!!, pointId.getString("pointId"), orderId.getString("orderId"), bytes, "image/jpeg")
         // The file is removed only after the upload returns. A failed upload jumps to the catch
         // with the photo still on disk.
         photo.delete()

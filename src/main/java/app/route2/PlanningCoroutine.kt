@@ -65,8 +65,7 @@ suspend fun previewPlanning(
             selectedMaxDrivers.value.toIntOrNull()?.let {
                 payload.put("maxDrivers", it.toInt())
             }
-            val preview = api.request("/v2/planning/preview", payload) as JSONObject
-            localPlan.value = preview
+            localPlan.value = api.request("/v2/planning/preview", payload) as JSONObject
             // Pending flags reset only after a preview arrives; on failure the previous plan and
             // flags stay.
             pendingApply.value = false

@@ -30,9 +30,8 @@ public final class RouteLoadContent implements i5.e_2 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         e1.t_2 composer = (e1.t_2) composerArg;
-        v4.l_2 unit = v4.l_2.a;
         // changedArg is never read; e1.b_2.y(1) is passed on every call.
         RouteScreensKt.showRouteMap(this.routes, this.items, this.json, this.id, this.callback, composer, e1.b_2.y(1));
-        return unit;
+        return v4.l_2.a;
     }
 }

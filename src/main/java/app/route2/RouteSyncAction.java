@@ -29,14 +29,12 @@ public final class RouteSyncAction implements i5.a_2 {
    public final Object a() {
       switch (this.kind) {
          case 0: {
-            RouteFetchCoroutine coroutine = new RouteFetchCoroutine(this.activity, this.routeJson, this.reason, this.status, null, 0);
             // This returns at once. The coroutine runs on its own afterwards.
-            t5.u_2.q(this.scope, null, coroutine, 3);
+            t5.u_2.q(this.scope, null, new RouteFetchCoroutine(this.activity, this.routeJson, this.reason, this.status, null, 0), 3);
             return v4.l_2.a;
          }
          default: {
-            RouteFetchCoroutine coroutine = new RouteFetchCoroutine(this.activity, this.routeJson, this.reason, this.status, null, 1);
-            t5.u_2.q(this.scope, null, coroutine, 3);
+            t5.u_2.q(this.scope, null, new RouteFetchCoroutine(this.activity, this.routeJson, this.reason, this.status, null, 1), 3);
             return v4.l_2.a;
          }
       }

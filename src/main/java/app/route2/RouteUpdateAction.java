@@ -4,8 +4,6 @@ import app.courier3.x2_2;
 
 import org.json.JSONObject;
 
-import ru.brabetia.nativev2.MainActivity;
-
 /**
  * One action among three, picked by kind. The meaning and type of value, target, flag and counter
  * differ per kind, so the casts in a() must match what the creator passed.
@@ -55,7 +53,6 @@ public final class RouteUpdateAction implements i5.a_2 {
                     e1.e1_2 jsonState = (e1.e1_2) this.target;
                     e1.e1_2 messageState = (e1.e1_2) this.flag;
                     e1.k1_2 stepCounter = (e1.k1_2) this.counter;
-                    int stable = MainActivity.stable;
                     jsonState.setValue(loadedJson);
                     messageState.setValue(null);
                     // The counter is set to a fixed 2, not incremented.

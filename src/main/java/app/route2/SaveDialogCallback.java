@@ -60,10 +60,8 @@ public final class SaveDialogCallback implements i5.c_2 {
     public final Object h(Object obj) {
         // Unboxing throws NullPointerException if the result is null.
         boolean success = (Boolean) obj;
-        int stable = MainActivity.stable;
         if (success) {
-            PhotoSaveTask task = new PhotoSaveTask(this.activity, this.routeId, this.routeJson, this.stopJson, this.photoFile, this.loadingState, this.savingState, this.doneState, this.errorState, null);
-            t5.u_2.q(this.scope, null, task, 3);
+            t5.u_2.q(this.scope, null, new PhotoSaveTask(this.activity, this.routeId, this.routeJson, this.stopJson, this.photoFile, this.loadingState, this.savingState, this.doneState, this.errorState, null), 3);
         }
         return v4.l_2.a;
     }

@@ -2,8 +2,6 @@ package app.route2;
 
 import org.json.JSONObject;
 
-import ru.brabetia.nativev2.MainActivity;
-
 /**
  * Click action that stores the pair (first, second) into state. Both variant branches do exactly
  * the same, so variant has no effect on the result.
@@ -23,25 +21,20 @@ public final class StateUpdater implements i5.a_2 {
 
     @Override
     public final Object a() {
-        int variant = this.variant;
         v4.l_2 unit = v4.l_2.a;
         JSONObject second = this.second;
         JSONObject first = this.first;
         e1.e1_2 state = this.state;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
                 {
                     // first goes in the first slot of the pair and second in the second.
-                    v4.f_2 pair = new v4.f_2(first, second);
-                    int stable = MainActivity.stable;
-                    state.setValue(pair);
+                    state.setValue(new v4.f_2(first, second));
                     return unit;
                 }
             default:
                 {
-                    v4.f_2 pair = new v4.f_2(first, second);
-                    int stable = MainActivity.stable;
-                    state.setValue(pair);
+                    state.setValue(new v4.f_2(first, second));
                     return unit;
                 }
         }

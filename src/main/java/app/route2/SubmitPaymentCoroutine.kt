@@ -30,8 +30,7 @@ suspend fun MainActivity.submitPayment(
 ) {
     try {
         try {
-            val repo = getRepository()
-            repo.queueRouteEvent(
+            getRepository().queueRouteEvent(
                 token!!,
                 activity.getString("pointId"),
                 method.value,

@@ -46,8 +46,7 @@ public final class TrailLaunchAction implements Action {
     public final Object invoke() {
         // The eleven values are positional and mostly MutableState. Swapping two of them still
         // compiles, so the order must match PlanningCoroutine's constructor.
-        PlanningCoroutine coroutine = new PlanningCoroutine(this.repository, this.listener, this.markerState, this.routeState, this.tripState, this.focusState, this.loadingState, this.pendingState, this.sortState, this.filterState, this.selectionState, null);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlanningCoroutine(this.repository, this.listener, this.markerState, this.routeState, this.tripState, this.focusState, this.loadingState, this.pendingState, this.sortState, this.filterState, this.selectionState, null));
         return Unit.INSTANCE;
     }
 }
