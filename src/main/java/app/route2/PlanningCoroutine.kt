@@ -63,7 +63,7 @@ suspend fun previewPlanning(
             // A blank or non-numeric max leaves "maxDrivers" out of the payload instead of
             // failing.
             selectedMaxDrivers.value.toIntOrNull()?.let {
-                payload.put("maxDrivers", it.toInt())
+                payload.put("maxDrivers", it)
             }
             localPlan.value = api.request("/v2/planning/preview", payload) as JSONObject
             // Pending flags reset only after a preview arrives; on failure the previous plan and
