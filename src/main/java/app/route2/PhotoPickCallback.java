@@ -18,32 +18,32 @@ public final class PhotoPickCallback implements i5.c_2 {
 
     public final String routeId;
 
-    public final JSONObject routeJson;
+    public final JSONObject point;
 
-    public final JSONObject stopJson;
+    public final JSONObject order;
 
-    public final e1.e1_2 routeState;
+    public final e1.e1_2 uploading;
 
-    public final e1.e1_2 loadingState;
+    public final e1.e1_2 photoId;
 
-    public final e1.e1_2 errorState;
+    public final e1.e1_2 error;
 
-    public PhotoPickCallback(t5.s_2 scope, MainActivity activity, String routeId, JSONObject routeJson, JSONObject stopJson, e1.e1_2 routeState, e1.e1_2 loadingState, e1.e1_2 errorState) {
+    public PhotoPickCallback(t5.s_2 scope, MainActivity activity, String routeId, JSONObject point, JSONObject order, e1.e1_2 uploading, e1.e1_2 photoId, e1.e1_2 error) {
         this.scope = scope;
         this.activity = activity;
         this.routeId = routeId;
-        this.routeJson = routeJson;
-        this.stopJson = stopJson;
-        this.routeState = routeState;
-        this.loadingState = loadingState;
-        this.errorState = errorState;
+        this.point = point;
+        this.order = order;
+        this.uploading = uploading;
+        this.photoId = photoId;
+        this.error = error;
     }
 
     @Override
-    public final Object h(Object obj) {
-        Uri uri = (Uri) obj;
+    public final Object h(Object result) {
+        Uri uri = (Uri) result;
         if (uri != null) {
-            t5.u_2.q(this.scope, null, new a0.f1_2(this.activity, this.routeId, this.routeJson, this.stopJson, uri, this.routeState, this.loadingState, this.errorState, null), 3);
+            t5.u_2.q(this.scope, null, new a0.f1_2(this.activity, this.routeId, this.point, this.order, uri, this.uploading, this.photoId, this.error, null), 3);
         }
         return v4.l_2.a;
     }

@@ -6,32 +6,32 @@ import org.json.JSONObject;
 
 public final class RouteLoadContent implements i5.e_2 {
 
-    public final RouteApi routes;
+    public final RouteApi repository;
 
-    public final List items;
+    public final List routes;
 
-    public final JSONObject json;
+    public final JSONObject route;
 
-    public final long id;
+    public final long refreshKey;
 
-    public final i5.a_2 callback;
+    public final i5.a_2 onRefresh;
 
     /**
-     * flags is accepted but not stored.
+     * changed is accepted but not stored.
      */
-    public RouteLoadContent(RouteApi routes, List items, JSONObject json, long id, i5.a_2 callback, int flags) {
+    public RouteLoadContent(RouteApi repository, List routes, JSONObject route, long refreshKey, i5.a_2 onRefresh, int changed) {
+        this.repository = repository;
         this.routes = routes;
-        this.items = items;
-        this.json = json;
-        this.id = id;
-        this.callback = callback;
+        this.route = route;
+        this.refreshKey = refreshKey;
+        this.onRefresh = onRefresh;
     }
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         e1.t_2 composer = (e1.t_2) composerArg;
         // changedArg is never read; e1.b_2.y(1) is passed on every call.
-        RouteScreensKt.showRouteMap(this.routes, this.items, this.json, this.id, this.callback, composer, e1.b_2.y(1));
+        RouteScreensKt.showRouteMap(this.repository, this.routes, this.route, this.refreshKey, this.onRefresh, composer, e1.b_2.y(1));
         return v4.l_2.a;
     }
 }

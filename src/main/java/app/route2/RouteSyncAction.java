@@ -12,17 +12,17 @@ public final class RouteSyncAction implements i5.a_2 {
    public final int kind;
    public final MainActivity activity;
    public final t5.s_2 scope;
-   public final JSONObject routeJson;
-   public final e1.e1_2 reason;
-   public final e1.e1_2 status;
+   public final JSONObject route;
+   public final e1.e1_2 detail;
+   public final e1.e1_2 error;
 
-   public RouteSyncAction(t5.s_2 scope, MainActivity activity, JSONObject routeJson, e1.e1_2 reason, e1.e1_2 status, int kind) {
+   public RouteSyncAction(t5.s_2 scope, MainActivity activity, JSONObject route, e1.e1_2 detail, e1.e1_2 error, int kind) {
       this.kind = kind;
       this.scope = scope;
       this.activity = activity;
-      this.routeJson = routeJson;
-      this.reason = reason;
-      this.status = status;
+      this.route = route;
+      this.detail = detail;
+      this.error = error;
    }
 
    @Override
@@ -30,11 +30,11 @@ public final class RouteSyncAction implements i5.a_2 {
       switch (this.kind) {
          case 0: {
             // This returns at once. The coroutine runs on its own afterwards.
-            t5.u_2.q(this.scope, null, new RouteFetchCoroutine(this.activity, this.routeJson, this.reason, this.status, null, 0), 3);
+            t5.u_2.q(this.scope, null, new RouteFetchCoroutine(this.activity, this.route, this.detail, this.error, null, 0), 3);
             return v4.l_2.a;
          }
          default: {
-            t5.u_2.q(this.scope, null, new RouteFetchCoroutine(this.activity, this.routeJson, this.reason, this.status, null, 1), 3);
+            t5.u_2.q(this.scope, null, new RouteFetchCoroutine(this.activity, this.route, this.detail, this.error, null, 1), 3);
             return v4.l_2.a;
          }
       }

@@ -34,29 +34,29 @@ public final class RouteUpdateAction implements i5.a_2 {
             switch (this.kind) {
                 case 0:
                     JSONObject routeJson = (JSONObject) this.value;
-                    e1.e1_2 routeIdState = (e1.e1_2) this.target;
-                    e1.e1_2 pendingState = (e1.e1_2) this.flag;
-                    e1.k1_2 versionCounter = (e1.k1_2) this.counter;
+                    e1.e1_2 selectedRouteId = (e1.e1_2) this.target;
+                    e1.e1_2 menuExpanded = (e1.e1_2) this.flag;
+                    e1.k1_2 recenterCounter = (e1.k1_2) this.counter;
                     // getString throws JSONException when routeId is missing. It propagates
                     // through sneakyThrow before any of the three states change.
-                    String string = routeJson.getString("routeId");
-                    j5.k_2.d(string, "getString(...)");
-                    routeIdState.setValue(string);
-                    pendingState.setValue(Boolean.FALSE);
+                    String routeId = routeJson.getString("routeId");
+                    j5.k_2.d(routeId, "getString(...)");
+                    selectedRouteId.setValue(routeId);
+                    menuExpanded.setValue(Boolean.FALSE);
                     // The counter rises by one after the id and flag are set, for example 3
                     // becomes 4.
-                    versionCounter.h(versionCounter.g() + 1);
+                    recenterCounter.h(recenterCounter.g() + 1);
                     result = v4.l_2.a;
                     break;
                 case 1:
-                    JSONObject loadedJson = (JSONObject) this.value;
-                    e1.e1_2 jsonState = (e1.e1_2) this.target;
-                    e1.e1_2 messageState = (e1.e1_2) this.flag;
-                    e1.k1_2 stepCounter = (e1.k1_2) this.counter;
-                    jsonState.setValue(loadedJson);
-                    messageState.setValue(null);
+                    JSONObject route = (JSONObject) this.value;
+                    e1.e1_2 mapRoute = (e1.e1_2) this.target;
+                    e1.e1_2 currentRoute = (e1.e1_2) this.flag;
+                    e1.k1_2 screenMode = (e1.k1_2) this.counter;
+                    mapRoute.setValue(route);
+                    currentRoute.setValue(null);
                     // The counter is set to a fixed 2, not incremented.
-                    stepCounter.h(2);
+                    screenMode.h(2);
                     result = v4.l_2.a;
                     break;
                 default:

@@ -16,37 +16,37 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TrailLaunchAction implements Action {
     public final CoroutineScope scope;
     public final RouteApi repository;
-    public final Consumer2 listener;
-    public final MutableState markerState;
-    public final MutableState routeState;
-    public final MutableState tripState;
-    public final MutableState focusState;
-    public final MutableState loadingState;
-    public final MutableState pendingState;
-    public final MutableState sortState;
-    public final MutableState filterState;
-    public final MutableState selectionState;
+    public final Consumer2 onError;
+    public final MutableState busy;
+    public final MutableState selectedDate;
+    public final MutableState selectedStyle;
+    public final MutableState selectedMinDrivers;
+    public final MutableState selectedRespectZones;
+    public final MutableState selectedMaxDrivers;
+    public final MutableState localPlan;
+    public final MutableState allowUnassigned;
+    public final MutableState constraintAck;
 
-    public TrailLaunchAction(CoroutineScope scope, RouteApi repository, Consumer2 listener, MutableState markerState, MutableState routeState, MutableState tripState, MutableState focusState, MutableState loadingState, MutableState pendingState, MutableState sortState, MutableState filterState, MutableState selectionState) {
+    public TrailLaunchAction(CoroutineScope scope, RouteApi repository, Consumer2 onError, MutableState busy, MutableState selectedDate, MutableState selectedStyle, MutableState selectedMinDrivers, MutableState selectedRespectZones, MutableState selectedMaxDrivers, MutableState localPlan, MutableState allowUnassigned, MutableState constraintAck) {
         this.scope = scope;
         this.repository = repository;
-        this.listener = listener;
-        this.markerState = markerState;
-        this.routeState = routeState;
-        this.tripState = tripState;
-        this.focusState = focusState;
-        this.loadingState = loadingState;
-        this.pendingState = pendingState;
-        this.sortState = sortState;
-        this.filterState = filterState;
-        this.selectionState = selectionState;
+        this.onError = onError;
+        this.busy = busy;
+        this.selectedDate = selectedDate;
+        this.selectedStyle = selectedStyle;
+        this.selectedMinDrivers = selectedMinDrivers;
+        this.selectedRespectZones = selectedRespectZones;
+        this.selectedMaxDrivers = selectedMaxDrivers;
+        this.localPlan = localPlan;
+        this.allowUnassigned = allowUnassigned;
+        this.constraintAck = constraintAck;
     }
 
     @Override
     public final Object invoke() {
         // The eleven values are positional and mostly MutableState. Swapping two of them still
         // compiles, so the order must match PlanningCoroutine's constructor.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlanningCoroutine(this.repository, this.listener, this.markerState, this.routeState, this.tripState, this.focusState, this.loadingState, this.pendingState, this.sortState, this.filterState, this.selectionState, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlanningCoroutine(this.repository, this.onError, this.busy, this.selectedDate, this.selectedStyle, this.selectedMinDrivers, this.selectedRespectZones, this.selectedMaxDrivers, this.localPlan, this.allowUnassigned, this.constraintAck, null));
         return Unit.INSTANCE;
     }
 }
