@@ -14,50 +14,50 @@ import ru.brabetia.nativev2.MainActivity
 
 suspend fun uploadPhotoTask(
     activity: MainActivity,
-    imagePath: String?,
-    pointId: JSONObject,
-    orderId: JSONObject,
+    routeId: String?,
+    point: JSONObject,
+    order: JSONObject,
     photo: File,
-    loadingPhoto: e1_2<Boolean>,
-    selected: e1_2<String?>,
-    enrouteMessage: e1_2<String?>,
-    photoError: e1_2<String?>
+    uploading: e1_2<Boolean>,
+    photoId: e1_2<String?>,
+    message: e1_2<String?>,
+    error: e1_2<String?>
 ) {
-    setBooleanState(loadingPhoto, true)
+    setBooleanState(uploading, true)
     try {
         val bytes = withContext(Dispatchers.IO) { photo.readBytes() }
-        selected.value = activity.getRepository().uploadPhoto(imagePath!!, pointId.getString("pointId"), orderId.getString("orderId"), bytes, "image/jpeg")
+        photoId.value = activity.getRepository().uploadPhoto(routeId!!, point.getString("pointId"), order.getString("orderId"), bytes, "image/jpeg")
         // The file is removed only after the upload returns. A failed upload jumps to the catch
         // with the photo still on disk.
         photo.delete()
-        // An outbox sync failure here goes to enrouteMessage, not photoError, so the upload still
+        // An outbox sync failure here goes to message, not error, so the upload still
         // counts as done.
         runCatching { activity.getRepository().syncOutbox(false) }.onFailure { error ->
-            enrouteMessage.value = error.message
+            message.value = error.message
         }
-    } catch (error: Exception) {
-        photoError.value = error.message
+    } catch (e: Exception) {
+        error.value = e.message
     } finally {
-        setBooleanState(loadingPhoto, false)
+        setBooleanState(uploading, false)
     }
 }
 
 // Syncs and reloads the route every 30 seconds while the scope stays active.
 suspend fun CoroutineScope.pollRouteState(
     activity: MainActivity,
-    routeData: e1_2<JSONObject?>,
-    routeBusy: e1_2<Boolean>,
-    routeError: e1_2<String?>,
-    loading: e1_2<Boolean>,
-    selected: e1_2<String?>,
-    enrouteMessage: e1_2<String?>,
-    photoError: e1_2<String?>,
-    routeCounter: k1_2,
-    routeItems: l1_2
+    profile: e1_2<JSONObject?>,
+    enabled: e1_2<Boolean>,
+    message: e1_2<String?>,
+    routeDate: e1_2<Boolean>,
+    routeList: e1_2<String?>,
+    currentRoute: e1_2<String?>,
+    mapRoute: e1_2<String?>,
+    pendingCount: k1_2,
+    updatedAt: l1_2
 ) {
-    // Checked once before the loop. Clearing routeBusy later does not stop polling; only
+    // Checked once before the loop. Clearing enabled later does not stop polling; only
     // cancelling the scope does.
-    if (routeData.value == null || !routeBusy.value) {
+    if (profile.value == null || !enabled.value) {
         return
     }
     while (isActive) {
@@ -66,33 +66,33 @@ suspend fun CoroutineScope.pollRouteState(
             // running.
             activity.getRepository().syncOutbox(false)
         } catch (error: Exception) {
-            routeError.value = error.message
+            message.value = error.message
         }
-        activity.loadRouteState(routeData, loading, selected, enrouteMessage, photoError, routeCounter, routeError, routeItems)
+        activity.loadRouteState(profile, routeDate, routeList, currentRoute, mapRoute, pendingCount, message, updatedAt)
         delay(30000)
     }
 }
 
 suspend fun syncRouteState(
     activity: MainActivity,
-    routeError: e1_2<String?>,
-    routeData: e1_2<JSONObject?>,
-    loading: e1_2<Boolean>,
-    selected: e1_2<String?>,
-    enrouteMessage: e1_2<String?>,
-    photoError: e1_2<String?>,
-    routeCounter: k1_2,
-    routeItems: l1_2,
-    loadingRoute: e1_2<Boolean>
+    message: e1_2<String?>,
+    profile: e1_2<JSONObject?>,
+    routeDate: e1_2<Boolean>,
+    routeList: e1_2<String?>,
+    currentRoute: e1_2<String?>,
+    mapRoute: e1_2<String?>,
+    pendingCount: k1_2,
+    updatedAt: l1_2,
+    busy: e1_2<Boolean>
 ) {
     try {
         activity.getRepository().syncOutbox(true)
     } catch (error: Exception) {
-        routeError.value = error.message
+        message.value = error.message
     } finally {
-        // Runs in finally, so the route reloads and loadingRoute clears even when the sync throws.
-        activity.loadRouteState(routeData, loading, selected, enrouteMessage, photoError, routeCounter, routeError, routeItems)
-        setBooleanState(loadingRoute, false)
+        // Runs in finally, so the route reloads and busy clears even when the sync throws.
+        activity.loadRouteState(profile, routeDate, routeList, currentRoute, mapRoute, pendingCount, message, updatedAt)
+        setBooleanState(busy, false)
     }
 }
 
@@ -100,41 +100,41 @@ suspend fun syncRouteState(
  * Launch blocks of this file. Kind 2 is "Повторить отправку" of the sync issues (MapLaunchAction
  * mode 1): syncRouteState with the screen's states and the busy flag, which it clears at the end.
  * Kind 0 is the open route's polling (MainActivity's effect keyed on the opened route):
- * pollRouteState, whose slots are, in order, the signed-in user, the flag that lets it run, the
- * message, the route date, the route list, the opened route, the map's route, the pending count
- * and the load time; an error that ends it goes to the message.
+ * pollRouteState, whose slots (named for kind 2) are, in order, the signed-in user, the flag that
+ * lets it run, the message, the route date, the route list, the opened route, the map's route, the
+ * pending count and the load time; an error that ends it goes to the message, in the routeDate slot.
  */
 @Suppress("UNCHECKED_CAST")
 class PhotoUploadTask(
     private val activity: MainActivity,
-    private val routeError: Any?,
-    private val routeData: Any?,
-    private val loading: Any?,
-    private val selected: Any?,
-    private val enrouteMessage: Any?,
-    private val photoError: Any?,
-    private val routeCounter: Any?,
-    private val routeItems: Any?,
-    private val loadingRoute: Any?,
+    private val message: Any?,
+    private val profile: Any?,
+    private val routeDate: Any?,
+    private val routeList: Any?,
+    private val currentRoute: Any?,
+    private val mapRoute: Any?,
+    private val pendingCount: Any?,
+    private val updatedAt: Any?,
+    private val busy: Any?,
     completion: z4.c_2?,
     private val kind: Int,
 ) : SuspendBlock() {
     override suspend fun execute(scope: CoroutineScope) = if (kind == 0) {
         try {
             scope.pollRouteState(
-                activity, routeError as e1_2<JSONObject?>, routeData as e1_2<Boolean>, loading as e1_2<String?>,
-                selected as e1_2<Boolean>, enrouteMessage as e1_2<String?>, photoError as e1_2<String?>,
-                routeCounter as e1_2<String?>, routeItems as k1_2, loadingRoute as l1_2,
+                activity, message as e1_2<JSONObject?>, profile as e1_2<Boolean>, routeDate as e1_2<String?>,
+                routeList as e1_2<Boolean>, currentRoute as e1_2<String?>, mapRoute as e1_2<String?>,
+                pendingCount as e1_2<String?>, updatedAt as k1_2, busy as l1_2,
             )
         } catch (e: java.util.concurrent.CancellationException) {
             throw e
         } catch (e: Exception) {
-            (loading as e1_2<String?>).value = e.message
+            (routeDate as e1_2<String?>).value = e.message
         }
     } else syncRouteState(
-        activity, routeError as e1_2<String?>, routeData as e1_2<JSONObject?>, loading as e1_2<Boolean>,
-        selected as e1_2<String?>, enrouteMessage as e1_2<String?>, photoError as e1_2<String?>, routeCounter as k1_2,
-        routeItems as l1_2, loadingRoute as e1_2<Boolean>,
+        activity, message as e1_2<String?>, profile as e1_2<JSONObject?>, routeDate as e1_2<Boolean>,
+        routeList as e1_2<String?>, currentRoute as e1_2<String?>, mapRoute as e1_2<String?>, pendingCount as k1_2,
+        updatedAt as l1_2, busy as e1_2<Boolean>,
     )
 }
 
@@ -149,14 +149,14 @@ class PhotoSaveTask(
     private val point: JSONObject,
     private val order: JSONObject,
     private val photo: File,
-    private val loadingPhoto: Any?,
-    private val selected: Any?,
-    private val enrouteMessage: Any?,
-    private val photoError: Any?,
+    private val uploading: Any?,
+    private val photoId: Any?,
+    private val message: Any?,
+    private val error: Any?,
     completion: z4.c_2?,
 ) : SuspendBlock() {
     override suspend fun execute(scope: CoroutineScope) = uploadPhotoTask(
-        activity, routeId, point, order, photo, loadingPhoto as e1_2<Boolean>, selected as e1_2<String?>,
-        enrouteMessage as e1_2<String?>, photoError as e1_2<String?>,
+        activity, routeId, point, order, photo, uploading as e1_2<Boolean>, photoId as e1_2<String?>,
+        message as e1_2<String?>, error as e1_2<String?>,
     )
 }

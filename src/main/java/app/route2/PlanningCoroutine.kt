@@ -13,14 +13,14 @@ suspend fun assignCourier(
     activity: MainActivity,
     route: JSONObject,
     courier: JSONObject,
-    localPlan: e1_2<JSONObject?>,
-    busy: e1_2<Boolean>,
-    selectedDate: e1_2<String>,
-    selectedStyle: e1_2<String>,
-    selectedMinDrivers: e1_2<String>,
-    selectedMaxDrivers: k1_2,
-    selectedRoads: e1_2<Boolean>,
-    selectedRespectZones: l1_2,
+    profile: e1_2<JSONObject?>,
+    date: e1_2<Boolean>,
+    routes: e1_2<String>,
+    current: e1_2<String>,
+    mapRoute: e1_2<String>,
+    pending: k1_2,
+    message: e1_2<Boolean>,
+    updatedAt: l1_2,
     error: e1_2<String?>,
 ) {
     try {
@@ -30,7 +30,7 @@ suspend fun assignCourier(
         val payload = JSONObject().put("courierId", courier.getString("id"))
         api.request("/monitoring/routes/$encodedRouteId/courier", payload)
         // The reload runs only when the assignment request succeeded.
-        activity.loadRouteState(localPlan, busy, selectedDate, selectedStyle, selectedMinDrivers, selectedMaxDrivers, selectedRoads, selectedRespectZones)
+        activity.loadRouteState(profile, date, routes, current, mapRoute, pending, message, updatedAt)
     } catch (e: Exception) {
         error.value = e.message
     }
@@ -46,8 +46,8 @@ suspend fun previewPlanning(
     selectedRespectZones: e1_2<Boolean>,
     selectedMaxDrivers: e1_2<String>,
     localPlan: e1_2<JSONObject?>,
-    pendingApply: e1_2<Boolean>,
-    alternativePending: e1_2<Boolean>,
+    allowUnassigned: e1_2<Boolean>,
+    constraintAck: e1_2<Boolean>,
 ) {
     busy.value = true
     try {
@@ -66,10 +66,10 @@ suspend fun previewPlanning(
                 payload.put("maxDrivers", it)
             }
             localPlan.value = api.request("/v2/planning/preview", payload) as JSONObject
-            // Pending flags reset only after a preview arrives; on failure the previous plan and
-            // flags stay.
-            pendingApply.value = false
-            alternativePending.value = false
+            // The two checkboxes reset only after a preview arrives; on failure the previous plan
+            // and checkboxes stay.
+            allowUnassigned.value = false
+            constraintAck.value = false
         } catch (e: Exception) {
             onError(e.message ?: "Не удалось рассчитать маршруты")
         }
@@ -94,14 +94,14 @@ class PlanningCoroutine(
     private val selectedRespectZones: MutableState,
     private val selectedMaxDrivers: MutableState,
     private val localPlan: MutableState,
-    private val pendingApply: MutableState,
-    private val alternativePending: MutableState,
+    private val allowUnassigned: MutableState,
+    private val constraintAck: MutableState,
     completion: z4.c_2?,
 ) : SuspendBlock() {
     override suspend fun execute(scope: CoroutineScope) = previewPlanning(
         api, { onError.h(it) }, busy as e1_2<Boolean>, selectedDate as e1_2<String>, selectedStyle as e1_2<String>,
         selectedMinDrivers as e1_2<String>, selectedRespectZones as e1_2<Boolean>, selectedMaxDrivers as e1_2<String>,
-        localPlan as e1_2<JSONObject?>, pendingApply as e1_2<Boolean>, alternativePending as e1_2<Boolean>,
+        localPlan as e1_2<JSONObject?>, allowUnassigned as e1_2<Boolean>, constraintAck as e1_2<Boolean>,
     )
 }
 

@@ -8,24 +8,24 @@ import ru.brabetia.nativev2.MainActivity
 /**
  * Reloads route state with the same arguments in the same order; this function adds no other step.
  */
-suspend fun MainActivity.retryPayment(
-    text: e1_2<String?>,
-    orderId: e1_2<String?>,
-    pointId: e1_2<String?>,
-    amount: e1_2<Double>,
-    uiAmount: e1_2<String>,
-    busy: k1_2,
-    errorMessage: e1_2<String?>,
-    replyStateMachine: l1_2,
+suspend fun MainActivity.reloadRouteState(
+    profile: e1_2<String?>,
+    date: e1_2<String?>,
+    routes: e1_2<String?>,
+    current: e1_2<Double>,
+    mapRoute: e1_2<String>,
+    pending: k1_2,
+    message: e1_2<String?>,
+    updatedAt: l1_2,
 ) {
     loadRouteState(
-        text,
-        orderId,
-        pointId,
-        amount,
-        uiAmount,
-        busy,
-        errorMessage,
-        replyStateMachine,
+        profile,
+        date,
+        routes,
+        current,
+        mapRoute,
+        pending,
+        message,
+        updatedAt,
     )
 }

@@ -16,14 +16,14 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** The signed-in user, as the screen holds it. */
-typealias RouteSnapshot = JSONObject
+typealias UserProfile = JSONObject
 
 /** The date of the route list a logist sees, as the screen holds it. */
-typealias PingSnapshot = String
+typealias RouteDate = String
 
 /**
  * Launch and effect blocks of this file: kind 0 restores the session and loads the screen, kind 1
- * sends the outbox now and reloads, kind 2 reloads (retryPayment); the repository form refreshes
+ * sends the outbox now and reloads, kind 2 reloads (reloadRouteState); the repository form refreshes
  * the route shown on the map.
  */
 @Suppress("UNCHECKED_CAST")
@@ -34,14 +34,14 @@ class RouteRefreshCoroutine private constructor(
     private val kind: Int,
 ) : SuspendBlock() {
     constructor(
-        activity: MainActivity, routeSnapshot: Any?, pingsSnapshot: Any?, route: Any?, loadedRouteIdState: Any?, pings: Any?,
-        loading: Any?, lastUpdatedAt: Any?, refreshing: Any?, error: Any?, completion: z4.c_2?, kind: Int,
-    ) : this(activity, null, listOf(routeSnapshot, pingsSnapshot, route, loadedRouteIdState, pings, loading, lastUpdatedAt, refreshing, error), kind)
+        activity: MainActivity, profile: Any?, routeDate: Any?, routeList: Any?, currentRoute: Any?, mapRoute: Any?,
+        pendingCount: Any?, message: Any?, updatedAt: Any?, error: Any?, completion: z4.c_2?, kind: Int,
+    ) : this(activity, null, listOf(profile, routeDate, routeList, currentRoute, mapRoute, pendingCount, message, updatedAt, error), kind)
 
     constructor(
-        repository: RouteApi, routeState: Any?, selectedRouteId: Any?, trackState: Any?, roadState: Any?, syncCursor: Any?,
+        repository: RouteApi, routeState: Any?, selectedRouteId: Any?, trackState: Any?, roadState: Any?, roadKey: Any?,
         updatedAt: Any?, errorMessage: Any?, completion: z4.c_2?,
-    ) : this(null, repository, listOf(routeState, selectedRouteId, trackState, roadState, syncCursor, updatedAt, errorMessage), -1)
+    ) : this(null, repository, listOf(routeState, selectedRouteId, trackState, roadState, roadKey, updatedAt, errorMessage), -1)
 
     override suspend fun execute(scope: CoroutineScope) {
         val s = states
@@ -55,17 +55,17 @@ class RouteRefreshCoroutine private constructor(
         val activity = activity!!
         when (kind) {
             0 -> activity.restoreAndLoadRoute(
-                s[0] as MutableState<RouteSnapshot?>, s[1] as MutableState<PingSnapshot?>, s[2] as MutableState<JSONObject?>,
+                s[0] as MutableState<UserProfile?>, s[1] as MutableState<RouteDate?>, s[2] as MutableState<JSONObject?>,
                 s[3] as MutableState<String?>, s[4] as MutableState<JSONArray>, s[5] as BooleanState, s[6] as MutableState<String?>,
                 s[7] as BooleanStateAlt, s[8] as MutableState<String?>,
             )
             1 -> activity.syncAndLoadRoute(
-                s[0] as MutableState<RouteSnapshot?>, s[1] as MutableState<PingSnapshot?>, s[2] as MutableState<JSONObject?>,
+                s[0] as MutableState<UserProfile?>, s[1] as MutableState<RouteDate?>, s[2] as MutableState<JSONObject?>,
                 s[3] as MutableState<String?>, s[4] as MutableState<JSONArray>, s[5] as BooleanState, s[6] as MutableState<String?>,
                 s[7] as BooleanStateAlt, s[8] as MutableState<String?>,
             )
             else -> try {
-                activity.retryPayment(
+                activity.reloadRouteState(
                     s[0] as e1_2<String?>, s[1] as e1_2<String?>, s[2] as e1_2<String?>, s[3] as e1_2<Double>, s[4] as e1_2<String>,
                     s[5] as k1_2, s[6] as e1_2<String?>, s[7] as l1_2,
                 )
@@ -81,29 +81,29 @@ class RouteRefreshCoroutine private constructor(
 }
 
 internal suspend fun MainActivity.restoreAndLoadRoute(
-    routeSnapshot: MutableState<RouteSnapshot?>,
-    pingsSnapshot: MutableState<PingSnapshot?>,
-    route: MutableState<JSONObject?>,
-    loadedRouteIdState: MutableState<String?>,
-    pings: MutableState<JSONArray>,
-    loading: BooleanState,
-    lastUpdatedAt: MutableState<String?>,
-    refreshing: BooleanStateAlt,
+    profile: MutableState<UserProfile?>,
+    routeDate: MutableState<RouteDate?>,
+    routeList: MutableState<JSONObject?>,
+    currentRoute: MutableState<String?>,
+    mapRoute: MutableState<JSONArray>,
+    pendingCount: BooleanState,
+    message: MutableState<String?>,
+    updatedAt: BooleanStateAlt,
     error: MutableState<String?>,
 ) {
     try {
         // No restored session means no load and no error.
         if (!getRepository().restoreSession()) return
-        routeSnapshot.value = getRepository().user
+        profile.value = getRepository().user
         loadRouteState(
-            routeSnapshot,
-            pingsSnapshot,
-            route,
-            loadedRouteIdState,
-            pings,
-            loading,
-            lastUpdatedAt,
-            refreshing,
+            profile,
+            routeDate,
+            routeList,
+            currentRoute,
+            mapRoute,
+            pendingCount,
+            message,
+            updatedAt,
         )
     } catch (e: CancellationException) {
         throw e
@@ -113,28 +113,28 @@ internal suspend fun MainActivity.restoreAndLoadRoute(
 }
 
 internal suspend fun MainActivity.syncAndLoadRoute(
-    routeSnapshot: MutableState<RouteSnapshot?>,
-    pingsSnapshot: MutableState<PingSnapshot?>,
-    route: MutableState<JSONObject?>,
-    loadedRouteIdState: MutableState<String?>,
-    pings: MutableState<JSONArray>,
-    loading: BooleanState,
-    lastUpdatedAt: MutableState<String?>,
-    refreshing: BooleanStateAlt,
+    profile: MutableState<UserProfile?>,
+    routeDate: MutableState<RouteDate?>,
+    routeList: MutableState<JSONObject?>,
+    currentRoute: MutableState<String?>,
+    mapRoute: MutableState<JSONArray>,
+    pendingCount: BooleanState,
+    message: MutableState<String?>,
+    updatedAt: BooleanStateAlt,
     error: MutableState<String?>,
 ) {
     try {
         // If the forced sync throws, the route is not loaded.
         getRepository().syncOutbox(force = true)
         loadRouteState(
-            routeSnapshot,
-            pingsSnapshot,
-            route,
-            loadedRouteIdState,
-            pings,
-            loading,
-            lastUpdatedAt,
-            refreshing,
+            profile,
+            routeDate,
+            routeList,
+            currentRoute,
+            mapRoute,
+            pendingCount,
+            message,
+            updatedAt,
         )
         // A send that succeeds ends the error of the one before.
         error.value = null
@@ -150,21 +150,21 @@ internal suspend fun RouteApi.refreshRoute(
     loadedRouteId: MutableState<String>,
     pings: MutableState<JSONArray>,
     lastUpdatedAt: MutableState<String?>,
-    loading: MutableState<List<String>>,
+    road: MutableState<List<String>>,
     error: MutableState<String?>,
-    loadedLoadIdsKey: MutableState<String?>,
+    roadKey: MutableState<String?>,
 ) {
     // Drops data from a different route before loading, so the old route's pings and list are
     // never shown under the new id.
     if (route.value?.optString("routeId") != loadedRouteId.value) {
         route.value = null
         pings.value = JSONArray()
-        loading.value = emptyList()
+        road.value = emptyList()
     }
     if (loadedRouteId.value.isBlank()) {
         route.value = null
         pings.value = JSONArray()
-        loading.value = emptyList()
+        road.value = emptyList()
         return
     }
     try {
@@ -172,9 +172,9 @@ internal suspend fun RouteApi.refreshRoute(
         // The list is reset whenever the route id or its version changes
         val key = "${loadedRouteId.value}:${route.value?.optInt("version")}"
         // A route without "version" yields 0, so "r1" keys as "r1:0".
-        if (key != loadedLoadIdsKey.value) {
-            loading.value = emptyList()
-            loadedLoadIdsKey.value = key
+        if (key != roadKey.value) {
+            road.value = emptyList()
+            roadKey.value = key
         }
         // Couriers skip the track request and keep their current pings.
         if (!isCourier()) {

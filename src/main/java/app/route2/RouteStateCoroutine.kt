@@ -18,9 +18,9 @@ class RouteStateCoroutine(
     private val routeStatusState: e1_2<Any?>,
     private val trackingState: e1_2<Any?>,
     private val routeDataState: e1_2<Any?>,
-    private val routeStateHolder: k1_2,
+    private val pendingCount: k1_2,
     private val loadingState: e1_2<Any?>,
-    private val routeCallback: l1_2,
+    private val updatedAt: l1_2,
     private val errorState: e1_2<Any?>,
     private val resultState: e1_2<Any?>,
     private val messageState: e1_2<Any?>? = null,
@@ -57,9 +57,9 @@ class RouteStateCoroutine(
                 routeStatusState,
                 trackingState,
                 routeDataState,
-                routeStateHolder,
+                pendingCount,
                 loadingState,
-                routeCallback,
+                updatedAt,
             )
         } catch (e: Exception) {
             errorState.value = e.message
@@ -86,9 +86,9 @@ class RouteStateCoroutine(
                 routeStatusState,
                 trackingState,
                 routeDataState,
-                routeStateHolder,
+                pendingCount,
                 loadingState,
-                routeCallback,
+                updatedAt,
             )
             // The service stops only if the freshly reloaded tracking status is "finished"; a null
             // tracking value keeps it running.
@@ -121,9 +121,9 @@ class RouteStateCoroutine(
                 routeDataState,
                 errorState,
                 resultState,
-                routeStateHolder,
+                pendingCount,
                 messageState as e1_2<Any?>,
-                routeCallback,
+                updatedAt,
             )
         } catch (e: Exception) {
             (input as e1_2<Any?>).value = e.message
