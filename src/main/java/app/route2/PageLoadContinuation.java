@@ -23,8 +23,8 @@ public final class PageLoadContinuation extends c_2 {
     }
 
     @Override
-    public final Object o(Object obj) throws JSONException {
-        this.result = obj;
+    public final Object o(Object result) throws JSONException {
+        this.result = result;
         // Sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
 

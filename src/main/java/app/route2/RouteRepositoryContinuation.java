@@ -6,7 +6,7 @@ public final class RouteRepositoryContinuation extends b5.c_2 {
     public JSONObject route;
     public b6.a_2 params;
     public int page;
-    public Object input;
+    public Object result;
     public int label;
     public final RouteApi repository;
 
@@ -17,7 +17,7 @@ public final class RouteRepositoryContinuation extends b5.c_2 {
 
     @Override
     public final Object o(Object result) {
-        this.input = result;
+        this.result = result;
         // The sign bit of label is set before re-entering attachSyncIssues with this same state
         // object and the stored result.
         label |= 0x80000000;

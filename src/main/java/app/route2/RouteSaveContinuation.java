@@ -5,11 +5,11 @@ import org.json.JSONException;
 import b5.c_2;
 
 /**
- * Resume state for getMapStyle. arg keeps the value resumed with.
+ * Resume state for getMapStyle. result keeps the value resumed with.
  */
 public final class RouteSaveContinuation extends c_2 {
     public int label;
-    public Object arg;
+    public Object result;
     public final RouteApi routeApi;
 
     public RouteSaveContinuation(RouteApi routeApi, c_2 continuation) {
@@ -18,8 +18,8 @@ public final class RouteSaveContinuation extends c_2 {
     }
 
     @Override
-    public final Object o(Object obj) throws JSONException {
-        this.arg = obj;
+    public final Object o(Object result) throws JSONException {
+        this.result = result;
         // Sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
 

@@ -24,21 +24,21 @@ public final class RoutesLoadContinuation extends b5.c_2 {
     public Set seenIds;
     public Object lastValue;
     public b6.a_2 routesFlow;
-    public Object value;
+    public Object result;
     public int labelBits;
-    public final RouteApi result;
+    public final RouteApi owner;
 
     public RoutesLoadContinuation(RouteApi owner, b5.c_2 continuation) {
         super(continuation);
-        this.result = owner;
+        this.owner = owner;
     }
 
     @Override
-    public final Object o(Object obj) {
-        this.value = obj;
+    public final Object o(Object result) {
+        this.result = result;
         // Sets the top bit of labelBits before re-entering syncOutbox. The value just stored is
         // what the resumed run reads.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.result.syncOutbox(false, this);
+        return this.owner.syncOutbox(false, this);
     }
 }

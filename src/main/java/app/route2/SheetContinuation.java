@@ -9,14 +9,14 @@ public final class SheetContinuation extends c_2 {
     public int savedIndex;
     public String savedText;
 
-    public SheetContinuation(RouteApi routeSyncClient, c_2 completion) {
+    public SheetContinuation(RouteApi owner, c_2 completion) {
         super(completion);
-        this.owner = routeSyncClient;
+        this.owner = owner;
     }
 
     @Override
-    public final Object o(Object obj) {
-        this.result = obj;
+    public final Object o(Object result) {
+        this.result = result;
         // Sets only the sign bit and keeps the low 31 bits, so a label of 2 becomes 0x80000002.
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchDocument(null, this);

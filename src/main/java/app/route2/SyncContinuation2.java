@@ -21,8 +21,8 @@ public final class SyncContinuation2 extends c_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        this.result = obj;
+    public final Object o(Object result) {
+        this.result = result;
         // Sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
 
