@@ -32,8 +32,8 @@ suspend fun uploadPhotoTask(
         photo.delete()
         // An outbox sync failure here goes to message, not error, so the upload still
         // counts as done.
-        runCatching { activity.getRepository().syncOutbox(false) }.onFailure { error ->
-            message.value = error.message
+        runCatching { activity.getRepository().syncOutbox(false) }.onFailure { failure ->
+            message.value = failure.message
         }
     } catch (e: Exception) {
         error.value = e.message
