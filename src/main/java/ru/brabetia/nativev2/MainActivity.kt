@@ -260,12 +260,6 @@ class MainActivity : androidx.activity.ComponentActivity() {
     }
 
     companion object {
-        @JvmField
-        val stable = 0
-
-        @JvmField
-        val DEFAULT_CODE = 0
-
         @JvmStatic
         fun readFlagValue(state: MutableState): Boolean = state.value as Boolean
 
