@@ -1,12 +1,12 @@
 // Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableIntState (mutableIntStateOf) under its
 // minified name: g() is getIntValue, h(int) setIntValue. Backed by the real mutableIntStateOf, and also
-// usable as a MutableState<Integer> and under the names app.courier3.k1_2 / BooleanState.
+// usable as a MutableState<Integer> and under the names app.courier3.k1_2 / MutableIntState.
 package e1;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
-public class k1_2 implements e1_2, app.courier3.k1_2, app.courier3.BooleanState {
+public class k1_2 implements e1_2, app.courier3.k1_2, app.courier3.MutableIntState {
     public final MutableIntState real;
 
     public k1_2(int value) {

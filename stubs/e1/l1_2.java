@@ -1,12 +1,12 @@
 // Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableLongState (mutableLongStateOf) under
 // its minified name: g() is getLongValue, h(long) setLongValue. Backed by the real mutableLongStateOf,
-// and also usable as a MutableState<Long> and under the names app.courier3.l1_2 / BooleanStateAlt.
+// and also usable as a MutableState<Long> and under the names app.courier3.l1_2 / MutableLongState.
 package e1;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 
-public class l1_2 implements e1_2, app.courier3.l1_2, app.courier3.BooleanStateAlt {
+public class l1_2 implements e1_2, app.courier3.l1_2, app.courier3.MutableLongState {
     public final MutableLongState real;
 
     public l1_2(long value) {

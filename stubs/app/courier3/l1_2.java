@@ -2,7 +2,7 @@
 // getLongValue, h(long) setLongValue. e1.l1_2 is the implementation.
 package app.courier3;
 
-public interface l1_2 extends BooleanStateAlt {
+public interface l1_2 extends MutableLongState {
     long g();
 
     void h(long value);

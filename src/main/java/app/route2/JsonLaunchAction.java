@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import androidx.lifecycle.e0_2;
 import app.courier.DocumentLoadingCoroutine;
 import functions.Action;
-import functions.Consumer2;
+import functions.Function1;
 import kotlin.Unit;
 import app.courier3.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,11 +22,11 @@ public final class JsonLaunchAction implements Action {
     public final CoroutineScope scope;
     public final RouteApi repository;
     public final JSONObject json;
-    public final Consumer2 onError;
+    public final Function1 onError;
     public final MutableState busy;
     public final MutableState detailOrPreview;
 
-    public JsonLaunchAction(CoroutineScope scope, RouteApi repository, JSONObject json, Consumer2 onError, MutableState busy, MutableState detailOrPreview, int mode) {
+    public JsonLaunchAction(CoroutineScope scope, RouteApi repository, JSONObject json, Function1 onError, MutableState busy, MutableState detailOrPreview, int mode) {
         this.mode = mode;
         this.scope = scope;
         this.repository = repository;

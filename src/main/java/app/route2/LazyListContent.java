@@ -5,14 +5,14 @@ import java.util.List;
 
 import composables.ComposableLambda;
 import app.courier2.ContentLambda;
-import functions.Consumer2;
+import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import keys.ItemKey;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListInterval;
 import ru.brabetia.nativev2.MainActivity;
-import app.courier3.BooleanState;
+import app.courier3.MutableIntState;
 import runtime.ItemsLambda;
 import app.courier3.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the LazyColumn. First either a header block or one active row, depending on screenMode.
  * Then a placeholder when items is empty. Then one item per element of items.
  */
-public final class LazyListContent implements Consumer2 {
+public final class LazyListContent implements Function1 {
     public final ArrayList items;
-    public final BooleanState screenMode;
+    public final MutableIntState screenMode;
     public final MainActivity activity;
     public final MutableState profile;
     public final List entries;
@@ -34,7 +34,7 @@ public final class LazyListContent implements Consumer2 {
     public final MutableState routeDate;
     public final MutableState reloadKey;
 
-    public LazyListContent(ArrayList items, BooleanState screenMode, MainActivity activity, MutableState profile, List entries, CoroutineScope scope, MutableState currentRoute, MutableState error, MutableState showFinished, MutableState routeDate, MutableState reloadKey) {
+    public LazyListContent(ArrayList items, MutableIntState screenMode, MainActivity activity, MutableState profile, List entries, CoroutineScope scope, MutableState currentRoute, MutableState error, MutableState showFinished, MutableState routeDate, MutableState reloadKey) {
         this.items = items;
         this.screenMode = screenMode;
         this.activity = activity;

@@ -1,10 +1,10 @@
 package app.route2;
 
 import functions.Action;
-import functions.Consumer2;
+import functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
-import material.ButtonKt;
+import androidx.compose.material3.ButtonKt;
 import runtime.Composer;
 import app.courier3.ComposerEmpty;
 import app.courier3.MutableState;
@@ -18,14 +18,14 @@ public final class MapComposable implements Function2 {
     public final RouteApi repository;
     public final Action onApplied;
     public final Action onClose;
-    public final Consumer2 onError;
+    public final Function1 onError;
     public final MutableState confirmVisible;
     public final MutableState busy;
     public final MutableState preview;
     public final MutableState allowUnassigned;
     public final MutableState allowMissingConstraints;
 
-    public MapComposable(MutableState confirmVisible, MutableState busy, MutableState preview, MutableState allowUnassigned, MutableState allowMissingConstraints, Action onApplied, Action onClose, Consumer2 onError, RouteApi repository, CoroutineScope scope) {
+    public MapComposable(MutableState confirmVisible, MutableState busy, MutableState preview, MutableState allowUnassigned, MutableState allowMissingConstraints, Action onApplied, Action onClose, Function1 onError, RouteApi repository, CoroutineScope scope) {
         this.scope = scope;
         this.repository = repository;
         this.onApplied = onApplied;
@@ -59,7 +59,7 @@ public final class MapComposable implements Function2 {
                 c.updateRememberedValue(loadAction);
                 action = loadAction;
             }
-            ButtonKt.button(Action.of((i5.a_2) action), null, false, null, null, null, null, null, RouteScreensKt.lambda59, c, 805306368, 510);
+            ButtonKt.Button(Action.of((i5.a_2) action), null, false, null, null, null, null, null, RouteScreensKt.lambda59, c, 805306368, 510);
         } else {
             c.skipToGroupEnd();
         }

@@ -3,8 +3,8 @@ package app.route2;
 import functions.Action;
 import kotlin.Unit;
 import ru.brabetia.nativev2.MainActivity;
-import app.courier3.BooleanState;
-import app.courier3.BooleanStateAlt;
+import app.courier3.MutableIntState;
+import app.courier3.MutableLongState;
 import app.courier3.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -26,14 +26,14 @@ public final class MapLaunchAction implements Action {
     public final MutableState mapRouteOrRouteList;
     public final MutableState messageOrCurrentRoute;
     public final MutableState errorOrMapRoute;
-    public final BooleanState pendingCount;
-    public final BooleanStateAlt updatedAt;
+    public final MutableIntState pendingCount;
+    public final MutableLongState updatedAt;
 
     /**
      * Mode 0 constructor. Both constructors take eleven arguments; overload resolution relies on
      * where activity and pendingCount sit.
      */
-    public MapLaunchAction(CoroutineScope scope, MainActivity activity, MutableState profile, MutableState routeDate, MutableState routeList, MutableState currentRoute, MutableState mapRoute, BooleanState pendingCount, MutableState message, BooleanStateAlt updatedAt, MutableState error) {
+    public MapLaunchAction(CoroutineScope scope, MainActivity activity, MutableState profile, MutableState routeDate, MutableState routeList, MutableState currentRoute, MutableState mapRoute, MutableIntState pendingCount, MutableState message, MutableLongState updatedAt, MutableState error) {
         this.mode = 0;
         this.scope = scope;
         this.activity = activity;
@@ -51,7 +51,7 @@ public final class MapLaunchAction implements Action {
     /**
      * Mode 1 constructor: the same fields in a different parameter order.
      */
-    public MapLaunchAction(CoroutineScope scope, MutableState busy, MainActivity activity, MutableState message, MutableState profile, MutableState routeDate, MutableState routeList, MutableState currentRoute, MutableState mapRoute, BooleanState pendingCount, BooleanStateAlt updatedAt) {
+    public MapLaunchAction(CoroutineScope scope, MutableState busy, MainActivity activity, MutableState message, MutableState profile, MutableState routeDate, MutableState routeList, MutableState currentRoute, MutableState mapRoute, MutableIntState pendingCount, MutableLongState updatedAt) {
         this.mode = 1;
         this.scope = scope;
         this.profileOrBusy = busy;

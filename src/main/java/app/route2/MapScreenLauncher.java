@@ -1,7 +1,7 @@
 package app.route2;
 
 import functions.Action;
-import functions.Consumer2;
+import functions.Function1;
 import functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,13 +17,13 @@ public final class MapScreenLauncher implements Function2 {
     public final String orderId;
     public final RouteApi repository;
     public final Action onClose;
-    public final Consumer2 onError;
+    public final Function1 onError;
     public final Action onSaved;
 
     /**
      * flags is accepted but never stored.
      */
-    public MapScreenLauncher(String routeId, String pointId, String orderId, RouteApi repository, Action onClose, Consumer2 onError, Action onSaved, int flags) {
+    public MapScreenLauncher(String routeId, String pointId, String orderId, RouteApi repository, Action onClose, Function1 onError, Action onSaved, int flags) {
         this.routeId = routeId;
         this.pointId = pointId;
         this.orderId = orderId;

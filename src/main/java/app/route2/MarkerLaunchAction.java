@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import app.courier2.CourierDocumentCoroutine;
 import functions.Action;
-import functions.Consumer2;
+import functions.Function1;
 import kotlin.Unit;
 import app.courier3.CourierCoroutine;
 import app.courier3.MutableState;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor chosen sets the mode. documentOrRouteId and onErrorOrRoad are typed Object
- * because mode 1 stores MutableState in both. Mode 0 stores a JSONObject and a Consumer2.
+ * because mode 1 stores MutableState in both. Mode 0 stores a JSONObject and a Function1.
  */
 public final class MarkerLaunchAction implements Action {
     public final int mode;
@@ -38,7 +38,7 @@ public final class MarkerLaunchAction implements Action {
         this.onErrorOrRoad = road;
     }
 
-    public MarkerLaunchAction(CoroutineScope scope, JSONObject document, RouteApi repository, Consumer2 onError, MutableState busy, MutableState detail, MutableState documents) {
+    public MarkerLaunchAction(CoroutineScope scope, JSONObject document, RouteApi repository, Function1 onError, MutableState busy, MutableState detail, MutableState documents) {
         this.mode = 0;
         this.scope = scope;
         this.documentOrRouteId = document;
@@ -61,7 +61,7 @@ public final class MarkerLaunchAction implements Action {
             // Mode 0 launches CourierDocumentCoroutine; any nonzero mode launches
             // CourierCoroutine.
             JSONObject document = (JSONObject) this.documentOrRouteId;
-            Consumer2 onError = (Consumer2) this.onErrorOrRoad;
+            Function1 onError = (Function1) this.onErrorOrRoad;
             BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CourierDocumentCoroutine(document, this.repository, onError, this.busyOrRoute, this.detailOrLoading, this.documentsOrError, null));
         }
         return Unit.INSTANCE;

@@ -292,7 +292,7 @@ public final class NativeSheetContent implements i5.f_2 {
                                                     // dataState, but only scope, document, client and
                                                     // onError are checked for a rebuild.
                                                     MarkerLaunchAction acknowledgeAction = new MarkerLaunchAction(
-                                                            scope, document, client, functions.Consumer2.of(onError), busyState,
+                                                            scope, document, client, functions.Function1.of(onError), busyState,
                                                             selectedState, dataState);
                                                     composer.j0(acknowledgeAction);
                                                     action = acknowledgeAction;
@@ -329,7 +329,7 @@ public final class NativeSheetContent implements i5.f_2 {
                                                             | composer.h(item) | composer.f(onError);
                                                     Object action = composer.O();
                                                     if (invalid || action == empty) {
-                                                        action = new JsonLaunchAction(scope, client, item, functions.Consumer2.of(onError),
+                                                        action = new JsonLaunchAction(scope, client, item, functions.Function1.of(onError),
                                                                 busyState, selectedState, 0);
                                                         composer.j0(action);
                                                     }

@@ -392,7 +392,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                             boolean cancelKeysChanged = composer3.h(coroutineScope) | composer3.h(routeSyncClient) | composer3.h(planValue) | composer3.f(onError);
                             Object cancelAction = composer3.O();
                             if (cancelKeysChanged || cancelAction == e1.n_2.a) {
-                                Object created = new JsonLaunchAction(coroutineScope, routeSyncClient, planValue, functions.Consumer2.of(onError), busyState, planState, 1);
+                                Object created = new JsonLaunchAction(coroutineScope, routeSyncClient, planValue, functions.Function1.of(onError), busyState, planState, 1);
                                 composer3.j0(created);
                                 
                                 cancelAction = created;
@@ -548,7 +548,7 @@ public final class PlanSheetLambda implements i5.f_2 {
                                 // Rebuilt only when the scope, client or consumer changes. The
                                 // form fields are passed as state objects rather than as their
                                 // current values.
-                                Object created = new TrailLaunchAction(coroutineScope, routeSyncClient, functions.Consumer2.of(onError), busyState, dateState, selectedProfileState, minCouriersState, geozonesState, maxCouriersState, planState, allowUnassignedState, constraintAckState);
+                                Object created = new TrailLaunchAction(coroutineScope, routeSyncClient, functions.Function1.of(onError), busyState, dateState, selectedProfileState, minCouriersState, geozonesState, maxCouriersState, planState, allowUnassignedState, constraintAckState);
                                 composer3.j0(created);
                                 
                                 calculateAction = created;

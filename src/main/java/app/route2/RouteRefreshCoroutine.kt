@@ -1,8 +1,8 @@
 package app.route2
 
 import app.courier3.ValueHolder as MutableState
-import app.courier3.BooleanState
-import app.courier3.BooleanStateAlt
+import app.courier3.MutableIntState
+import app.courier3.MutableLongState
 import app.courier3.e1_2
 import app.courier3.k1_2
 import app.courier3.l1_2
@@ -56,13 +56,13 @@ class RouteRefreshCoroutine private constructor(
         when (kind) {
             0 -> activity.restoreAndLoadRoute(
                 s[0] as MutableState<UserProfile?>, s[1] as MutableState<RouteDate?>, s[2] as MutableState<JSONObject?>,
-                s[3] as MutableState<String?>, s[4] as MutableState<JSONArray>, s[5] as BooleanState, s[6] as MutableState<String?>,
-                s[7] as BooleanStateAlt, s[8] as MutableState<String?>,
+                s[3] as MutableState<String?>, s[4] as MutableState<JSONArray>, s[5] as MutableIntState, s[6] as MutableState<String?>,
+                s[7] as MutableLongState, s[8] as MutableState<String?>,
             )
             1 -> activity.syncAndLoadRoute(
                 s[0] as MutableState<UserProfile?>, s[1] as MutableState<RouteDate?>, s[2] as MutableState<JSONObject?>,
-                s[3] as MutableState<String?>, s[4] as MutableState<JSONArray>, s[5] as BooleanState, s[6] as MutableState<String?>,
-                s[7] as BooleanStateAlt, s[8] as MutableState<String?>,
+                s[3] as MutableState<String?>, s[4] as MutableState<JSONArray>, s[5] as MutableIntState, s[6] as MutableState<String?>,
+                s[7] as MutableLongState, s[8] as MutableState<String?>,
             )
             else -> try {
                 activity.reloadRouteState(
@@ -86,9 +86,9 @@ internal suspend fun MainActivity.restoreAndLoadRoute(
     routeList: MutableState<JSONObject?>,
     currentRoute: MutableState<String?>,
     mapRoute: MutableState<JSONArray>,
-    pendingCount: BooleanState,
+    pendingCount: MutableIntState,
     message: MutableState<String?>,
-    updatedAt: BooleanStateAlt,
+    updatedAt: MutableLongState,
     error: MutableState<String?>,
 ) {
     try {
@@ -118,9 +118,9 @@ internal suspend fun MainActivity.syncAndLoadRoute(
     routeList: MutableState<JSONObject?>,
     currentRoute: MutableState<String?>,
     mapRoute: MutableState<JSONArray>,
-    pendingCount: BooleanState,
+    pendingCount: MutableIntState,
     message: MutableState<String?>,
-    updatedAt: BooleanStateAlt,
+    updatedAt: MutableLongState,
     error: MutableState<String?>,
 ) {
     try {

@@ -1176,7 +1176,7 @@ public abstract class RouteScreensKt {
                 }
                 w3_2.a((i5.a_2) dismissConfirm,
                         m1.i_2.d(-60722326, new MapComposable(confirmVisible, busy, planResult, firstToggle,
-                                secondToggle, functions.Action.of(onApplied), functions.Action.of(onClose), functions.Consumer2.of(onError), repository, coroutineScope), composer),
+                                secondToggle, functions.Action.of(onApplied), functions.Action.of(onClose), functions.Function1.of(onError), repository, coroutineScope), composer),
                         null, m1.i_2.d(1385858540, new DialogButtonContent(confirmVisible, 3), composer), lambda61,
                         lambda62, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             } else {
@@ -1235,7 +1235,7 @@ public abstract class RouteScreensKt {
         }
         e1.z1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new MapScreenLauncher(routeId, pointId, markType, repository, functions.Action.of(onClose), functions.Consumer2.of(onError), functions.Action.of(onSaved),
+            restartScope.d = new MapScreenLauncher(routeId, pointId, markType, repository, functions.Action.of(onClose), functions.Function1.of(onError), functions.Action.of(onSaved),
                     changed);
         }
     }

@@ -1,7 +1,7 @@
 package app.route2;
 
 import functions.Action;
-import functions.Consumer2;
+import functions.Function1;
 import kotlin.Unit;
 import app.courier3.MutableState;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class TrailLaunchAction implements Action {
     public final CoroutineScope scope;
     public final RouteApi repository;
-    public final Consumer2 onError;
+    public final Function1 onError;
     public final MutableState busy;
     public final MutableState selectedDate;
     public final MutableState selectedStyle;
@@ -27,7 +27,7 @@ public final class TrailLaunchAction implements Action {
     public final MutableState allowUnassigned;
     public final MutableState constraintAck;
 
-    public TrailLaunchAction(CoroutineScope scope, RouteApi repository, Consumer2 onError, MutableState busy, MutableState selectedDate, MutableState selectedStyle, MutableState selectedMinDrivers, MutableState selectedRespectZones, MutableState selectedMaxDrivers, MutableState localPlan, MutableState allowUnassigned, MutableState constraintAck) {
+    public TrailLaunchAction(CoroutineScope scope, RouteApi repository, Function1 onError, MutableState busy, MutableState selectedDate, MutableState selectedStyle, MutableState selectedMinDrivers, MutableState selectedRespectZones, MutableState selectedMaxDrivers, MutableState localPlan, MutableState allowUnassigned, MutableState constraintAck) {
         this.scope = scope;
         this.repository = repository;
         this.onError = onError;

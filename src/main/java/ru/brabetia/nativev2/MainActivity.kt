@@ -2,8 +2,8 @@ package ru.brabetia.nativev2
 
 import android.content.Intent
 import android.os.Bundle
-import app.courier3.BooleanState
-import app.courier3.BooleanStateAlt
+import app.courier3.MutableIntState
+import app.courier3.MutableLongState
 import app.courier3.MutableState
 import app.route2.ActivityLaunchAction
 import app.route2.LabelText
@@ -103,9 +103,9 @@ class MainActivity : androidx.activity.ComponentActivity() {
         routes: MutableState,
         current: MutableState,
         mapRoute: MutableState,
-        pending: BooleanState,
+        pending: MutableIntState,
         message: MutableState,
-        updatedAt: BooleanStateAlt,
+        updatedAt: MutableLongState,
     ) {
         val repository = getRepository()
         val user = repository.user

@@ -3,7 +3,7 @@
 // i5.c_2 where the code declares this name.
 package functions;
 
-public interface Consumer2 extends i5.c_2 {
+public interface Function1 extends i5.c_2 {
     @Override
     Object invoke(Object p1);
 
@@ -12,9 +12,9 @@ public interface Consumer2 extends i5.c_2 {
         return invoke(p1);
     }
 
-    static Consumer2 of(i5.c_2 function) {
-        if (function == null || function instanceof Consumer2) {
-            return (Consumer2) function;
+    static Function1 of(i5.c_2 function) {
+        if (function == null || function instanceof Function1) {
+            return (Function1) function;
         }
         return function::h;
     }
