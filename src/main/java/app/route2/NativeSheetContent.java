@@ -23,7 +23,7 @@ import org.json.JSONObject;
  */
 public final class NativeSheetContent implements i5.f_2 {
     public final int kind;
-    public final String mode;
+    public final String modeOrRouteId;
     public final t5.s_2 scope;
     public final RouteApi client;
     public final i5.a_2 onDone;
@@ -38,14 +38,14 @@ public final class NativeSheetContent implements i5.f_2 {
      * Kind 0: primaryState holds the reason text and secondaryState the busy flag. This is the
      * reverse of primaryState's role in kind 1.
      */
-    public NativeSheetContent(t5.s_2 scope, RouteApi client, String routeId, String pointId, String markType,
+    public NativeSheetContent(t5.s_2 scope, RouteApi client, String routeId, String pointId, String orderId,
             i5.a_2 onDone, i5.a_2 onCancel, i5.c_2 onError, e1.e1_2 primaryState, e1.e1_2 secondaryState) {
         this.kind = 0;
         this.scope = scope;
         this.client = client;
-        this.mode = routeId;
+        this.modeOrRouteId = routeId;
         this.firstExtra = pointId;
-        this.secondExtra = markType;
+        this.secondExtra = orderId;
         this.onDone = onDone;
         this.thirdExtra = onCancel;
         this.onError = onError;
@@ -61,7 +61,7 @@ public final class NativeSheetContent implements i5.f_2 {
             Context context, e1.e1_2 primaryState, e1.e1_2 secondaryState, e1.e1_2 dataState,
             e1.e1_2 selectedState) {
         this.kind = 1;
-        this.mode = mode;
+        this.modeOrRouteId = mode;
         this.scope = scope;
         this.client = client;
         this.onDone = onDone;
@@ -84,7 +84,7 @@ public final class NativeSheetContent implements i5.f_2 {
                 case 0:
                     {
                         String pointId = (String) firstExtra;
-                        String markType = (String) secondExtra;
+                        String orderId = (String) secondExtra;
                         i5.a_2 onCancel = (i5.a_2) thirdExtra;
                         e1.t_2 composer = (e1.t_2) composerArg;
                         int changed = (Integer) changedArg;
@@ -122,16 +122,16 @@ public final class NativeSheetContent implements i5.f_2 {
                             // The non-short-circuit | makes every composer.h and composer.f call
                             // run on each pass. With ||, the calls after the first true result
                             // would be skipped.
-                            boolean invalid = composer.h(scope) | composer.h(client) | composer.f(mode)
-                                    | composer.f(pointId) | composer.f(markType) | composer.f(onDone)
+                            boolean invalid = composer.h(scope) | composer.h(client) | composer.f(modeOrRouteId)
+                                    | composer.f(pointId) | composer.f(orderId) | composer.f(onDone)
                                     | composer.f(onCancel) | composer.f(onError);
                             Object action = composer.O();
                             // Otherwise the earlier LoadRouteAction is reused with the values it
                             // captured then. busyState and textState are not in the check above,
                             // so they stay as they were at the first build.
                             if (invalid || action == empty) {
-                                LoadRouteAction loadRouteAction = new LoadRouteAction(scope, client, mode, pointId,
-                                        markType, onDone, onCancel, onError, busyState, textState);
+                                LoadRouteAction loadRouteAction = new LoadRouteAction(scope, client, modeOrRouteId, pointId,
+                                        orderId, onDone, onCancel, onError, busyState, textState);
                                 composer.j0(loadRouteAction);
                                 action = loadRouteAction;
                             }
@@ -161,7 +161,7 @@ public final class NativeSheetContent implements i5.f_2 {
                                 composer.Z(-1208829896);
                             }
                             composer.p(false);
-                            String sheetMode = mode;
+                            String sheetMode = modeOrRouteId;
                             int hashCode = sheetMode.hashCode();
                             e1.z0 empty = e1.n_2.a;
                             // Dispatch tests the hash constant first and equals second. Each

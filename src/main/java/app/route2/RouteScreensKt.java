@@ -392,12 +392,12 @@ public abstract class RouteScreensKt {
                     composer.j0(recenterHolder);
                 }
                 e1.k1_2 recenterCounter = (e1.k1_2) recenterHolder;
-                Object cursorHolder = composer.O();
-                if (cursorHolder == emptyMarker) {
-                    cursorHolder = e1.b_2.r("");
-                    composer.j0(cursorHolder);
+                Object roadKeyHolder = composer.O();
+                if (roadKeyHolder == emptyMarker) {
+                    roadKeyHolder = e1.b_2.r("");
+                    composer.j0(roadKeyHolder);
                 }
-                e1.e1_2 syncCursor = (e1.e1_2) cursorHolder;
+                e1.e1_2 roadKey = (e1.e1_2) roadKeyHolder;
                 // 0x1c00 masks the three refreshKey bits. 2048 is set when refreshKey reported a
                 // change and 1024 otherwise, so a new key rebuilds both the loader and the map
                 // content.
@@ -407,7 +407,7 @@ public abstract class RouteScreensKt {
                 Object loader = composer.O();
                 if (loaderChanged || loader == emptyMarker) {
                     loader = new RouteSelectionLoader(refreshKey, routes, repository, selectedRouteId, routeState,
-                            trackState, roadState, syncCursor, null);
+                            trackState, roadState, roadKey, null);
                     composer.j0(loader);
                 }
                 e1.b_2.e(composer, (i5.e_2) loader, refreshKey);
@@ -426,7 +426,7 @@ public abstract class RouteScreensKt {
                 Object refresher = composer.O();
                 if (refresherChanged || refresher == emptyMarker) {
                     RouteRefreshCoroutine refreshEffect = new RouteRefreshCoroutine(repository, routeState,
-                            selectedRouteId, trackState, roadState, syncCursor, updatedAt, errorMessage, null);
+                            selectedRouteId, trackState, roadState, roadKey, updatedAt, errorMessage, null);
                     composer.j0(refreshEffect);
                     refresher = refreshEffect;
                 }
@@ -1103,30 +1103,30 @@ public abstract class RouteScreensKt {
             e1.e1_2 dateState = (e1.e1_2) dateHolder;
             Object modeHolder = composer.O();
             if (modeHolder == emptyMarker) {
-                // Planner defaults: mode "balanced", the count kept as the text "0", the option
-                // switched on, and both toggles off.
+                // Planner defaults: mode "balanced", the minimum couriers kept as the text "0",
+                // geozones switched on, and both toggles off.
                 modeHolder = e1.b_2.r("balanced");
                 composer.j0(modeHolder);
             }
             e1.e1_2 modeState = (e1.e1_2) modeHolder;
-            Object countHolder = composer.O();
-            if (countHolder == emptyMarker) {
-                countHolder = e1.b_2.r("0");
-                composer.j0(countHolder);
+            Object minCouriersHolder = composer.O();
+            if (minCouriersHolder == emptyMarker) {
+                minCouriersHolder = e1.b_2.r("0");
+                composer.j0(minCouriersHolder);
             }
-            e1.e1_2 countInput = (e1.e1_2) countHolder;
-            Object noteHolder = composer.O();
-            if (noteHolder == emptyMarker) {
-                noteHolder = e1.b_2.r("");
-                composer.j0(noteHolder);
+            e1.e1_2 minCouriers = (e1.e1_2) minCouriersHolder;
+            Object maxCouriersHolder = composer.O();
+            if (maxCouriersHolder == emptyMarker) {
+                maxCouriersHolder = e1.b_2.r("");
+                composer.j0(maxCouriersHolder);
             }
-            e1.e1_2 noteInput = (e1.e1_2) noteHolder;
-            Object optionHolder = composer.O();
-            if (optionHolder == emptyMarker) {
-                optionHolder = e1.b_2.r(Boolean.TRUE);
-                composer.j0(optionHolder);
+            e1.e1_2 maxCouriers = (e1.e1_2) maxCouriersHolder;
+            Object geozonesHolder = composer.O();
+            if (geozonesHolder == emptyMarker) {
+                geozonesHolder = e1.b_2.r(Boolean.TRUE);
+                composer.j0(geozonesHolder);
             }
-            e1.e1_2 optionEnabled = (e1.e1_2) optionHolder;
+            e1.e1_2 geozones = (e1.e1_2) geozonesHolder;
             Object busyHolder = composer.O();
             if (busyHolder == emptyMarker) {
                 busyHolder = e1.b_2.r(Boolean.FALSE);
@@ -1145,23 +1145,23 @@ public abstract class RouteScreensKt {
                 composer.j0(confirmHolder);
             }
             e1.e1_2 confirmVisible = (e1.e1_2) confirmHolder;
-            Object firstToggleHolder = composer.O();
-            if (firstToggleHolder == emptyMarker) {
-                firstToggleHolder = e1.b_2.r(Boolean.FALSE);
-                composer.j0(firstToggleHolder);
+            Object allowUnassignedHolder = composer.O();
+            if (allowUnassignedHolder == emptyMarker) {
+                allowUnassignedHolder = e1.b_2.r(Boolean.FALSE);
+                composer.j0(allowUnassignedHolder);
             }
-            e1.e1_2 firstToggle = (e1.e1_2) firstToggleHolder;
-            Object secondToggleHolder = composer.O();
-            if (secondToggleHolder == emptyMarker) {
-                secondToggleHolder = e1.b_2.r(Boolean.FALSE);
-                composer.j0(secondToggleHolder);
+            e1.e1_2 allowUnassigned = (e1.e1_2) allowUnassignedHolder;
+            Object constraintAckHolder = composer.O();
+            if (constraintAckHolder == emptyMarker) {
+                constraintAckHolder = e1.b_2.r(Boolean.FALSE);
+                composer.j0(constraintAckHolder);
             }
-            e1.e1_2 secondToggle = (e1.e1_2) secondToggleHolder;
+            e1.e1_2 constraintAck = (e1.e1_2) constraintAckHolder;
             // The planner sheet cannot be closed while busy is true.
             showDialog("Dorvex AI", !(Boolean) busy.getValue(), onClose,
                     m1.i_2.d(205119795,
                             new PlanSheetLambda(coroutineScope, repository, onError, planResult, dateState, busy,
-                                    modeState, countInput, noteInput, optionEnabled, firstToggle, secondToggle,
+                                    modeState, minCouriers, maxCouriers, geozones, allowUnassigned, constraintAck,
                                     confirmVisible),
                             composer),
                     composer, 3462, 0);
@@ -1175,8 +1175,8 @@ public abstract class RouteScreensKt {
                     composer.j0(dismissConfirm);
                 }
                 w3_2.a((i5.a_2) dismissConfirm,
-                        m1.i_2.d(-60722326, new MapComposable(confirmVisible, busy, planResult, firstToggle,
-                                secondToggle, functions.Action.of(onApplied), functions.Action.of(onClose), functions.Function1.of(onError), repository, coroutineScope), composer),
+                        m1.i_2.d(-60722326, new MapComposable(confirmVisible, busy, planResult, allowUnassigned,
+                                constraintAck, functions.Action.of(onApplied), functions.Action.of(onClose), functions.Function1.of(onError), repository, coroutineScope), composer),
                         null, m1.i_2.d(1385858540, new DialogButtonContent(confirmVisible, 3), composer), lambda61,
                         lambda62, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             } else {
@@ -1192,7 +1192,7 @@ public abstract class RouteScreensKt {
         }
     }
 
-    public static final void showCorrectionDialog(String routeId, String pointId, String markType,
+    public static final void showCorrectionDialog(String routeId, String pointId, String orderId,
             RouteApi repository, i5.a_2 onClose, i5.c_2 onError, i5.a_2 onSaved, e1.t_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -1201,7 +1201,7 @@ public abstract class RouteScreensKt {
         Intrinsics.checkNotNullParameter(onSaved, "onSaved");
         composer.a0(265595980);
         int dirty = changed | (composer.f(routeId) ? 4 : 2) | (composer.f(pointId) ? 32 : 16)
-                | (composer.f(markType) ? 256 : 128) | (composer.h(repository) ? 2048 : 1024)
+                | (composer.f(orderId) ? 256 : 128) | (composer.h(repository) ? 2048 : 1024)
                 | (composer.h(onSaved) ? 1048576 : 524288);
         // 599187 is 0x92493: bit 0 plus seven three-bit fields, one per parameter. 599186 sets
         // each field's low bit. onClose and onError are not probed, so their fields come only from
@@ -1227,7 +1227,7 @@ public abstract class RouteScreensKt {
             }
             e1.e1_2 savingState = (e1.e1_2) savingHolder;
             showDialog("Исправить отметку", false, onClose,
-                    m1.i_2.d(305107426, new NativeSheetContent(coroutineScope, repository, routeId, pointId, markType,
+                    m1.i_2.d(305107426, new NativeSheetContent(coroutineScope, repository, routeId, pointId, orderId,
                             onSaved, onClose, onError, commentState, savingState), composer),
                     composer, 3462, 2);
         } else {
@@ -1235,7 +1235,7 @@ public abstract class RouteScreensKt {
         }
         e1.z1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new MapScreenLauncher(routeId, pointId, markType, repository, functions.Action.of(onClose), functions.Function1.of(onError), functions.Action.of(onSaved),
+            restartScope.d = new MapScreenLauncher(routeId, pointId, orderId, repository, functions.Action.of(onClose), functions.Function1.of(onError), functions.Action.of(onSaved),
                     changed);
         }
     }

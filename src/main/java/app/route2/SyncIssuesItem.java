@@ -21,12 +21,12 @@ public final class SyncIssuesItem implements i5.f_2 {
     public final t5.s_2 scope;
     public final MainActivity activity;
     public final e1.e1_2 busy;
-    public final e1.e1_2 commentState;
-    public final e1.e1_2 photoState;
-    public final e1.e1_2 issuesState;
-    public final e1.e1_2 retryState;
-    public final e1.e1_2 dismissState;
-    public final e1.e1_2 sendState;
+    public final e1.e1_2 messageOrProfile;
+    public final e1.e1_2 profileOrRouteDate;
+    public final e1.e1_2 routeDateOrRouteList;
+    public final e1.e1_2 routeListOrCurrentRoute;
+    public final e1.e1_2 currentRouteOrMapRoute;
+    public final e1.e1_2 mapRouteOrMessage;
     public final e1.k1_2 pendingCount;
     public final e1.l1_2 updatedAt;
 
@@ -34,42 +34,42 @@ public final class SyncIssuesItem implements i5.f_2 {
      * Mode 0. Both constructors take mostly e1.e1_2 values in different orders, so a swapped
      * argument still compiles. Match each call site to its own order.
      */
-    public SyncIssuesItem(JSONObject route, t5.s_2 scope, MainActivity activity, e1.e1_2 busy, e1.e1_2 commentState,
-            e1.e1_2 photoState, e1.e1_2 issuesState, e1.e1_2 retryState, e1.e1_2 dismissState, e1.e1_2 sendState,
+    public SyncIssuesItem(JSONObject route, t5.s_2 scope, MainActivity activity, e1.e1_2 busy, e1.e1_2 message,
+            e1.e1_2 profile, e1.e1_2 routeDate, e1.e1_2 routeList, e1.e1_2 currentRoute, e1.e1_2 mapRoute,
             e1.k1_2 pendingCount, e1.l1_2 updatedAt) {
         this.mode = 0;
         this.route = route;
         this.scope = scope;
         this.activity = activity;
         this.busy = busy;
-        this.commentState = commentState;
-        this.photoState = photoState;
-        this.issuesState = issuesState;
-        this.retryState = retryState;
-        this.dismissState = dismissState;
-        this.sendState = sendState;
+        this.messageOrProfile = message;
+        this.profileOrRouteDate = profile;
+        this.routeDateOrRouteList = routeDate;
+        this.routeListOrCurrentRoute = routeList;
+        this.currentRouteOrMapRoute = currentRoute;
+        this.mapRouteOrMessage = mapRoute;
         this.pendingCount = pendingCount;
         this.updatedAt = updatedAt;
     }
 
     /**
-     * Mode 1. Here pendingCount comes before sendState, unlike the other constructor.
+     * Mode 1. Here message comes after pendingCount, unlike the other constructor.
      */
-    public SyncIssuesItem(t5.s_2 scope, MainActivity activity, e1.e1_2 busy, JSONObject route, e1.e1_2 commentState,
-            e1.e1_2 photoState, e1.e1_2 issuesState, e1.e1_2 retryState, e1.e1_2 dismissState, e1.k1_2 pendingCount,
-            e1.e1_2 sendState, e1.l1_2 updatedAt) {
+    public SyncIssuesItem(t5.s_2 scope, MainActivity activity, e1.e1_2 busy, JSONObject route, e1.e1_2 profile,
+            e1.e1_2 routeDate, e1.e1_2 routeList, e1.e1_2 currentRoute, e1.e1_2 mapRoute, e1.k1_2 pendingCount,
+            e1.e1_2 message, e1.l1_2 updatedAt) {
         this.mode = 1;
         this.scope = scope;
         this.activity = activity;
         this.busy = busy;
         this.route = route;
-        this.commentState = commentState;
-        this.photoState = photoState;
-        this.issuesState = issuesState;
-        this.retryState = retryState;
-        this.dismissState = dismissState;
+        this.messageOrProfile = profile;
+        this.profileOrRouteDate = routeDate;
+        this.routeDateOrRouteList = routeList;
+        this.routeListOrCurrentRoute = currentRoute;
+        this.currentRouteOrMapRoute = mapRoute;
         this.pendingCount = pendingCount;
-        this.sendState = sendState;
+        this.mapRouteOrMessage = message;
         this.updatedAt = updatedAt;
     }
 
@@ -169,8 +169,8 @@ public final class SyncIssuesItem implements i5.f_2 {
                     boolean invalid = composer.h(scope) | composer.h(activity);
                     Object launchAction = composer.O();
                     if (invalid || launchAction == empty) {
-                        MapLaunchAction action = new MapLaunchAction(scope, busy, activity, this.commentState,
-                                this.photoState, this.issuesState, this.retryState, this.dismissState, this.sendState,
+                        MapLaunchAction action = new MapLaunchAction(scope, busy, activity, this.messageOrProfile,
+                                this.profileOrRouteDate, this.routeDateOrRouteList, this.routeListOrCurrentRoute, this.currentRouteOrMapRoute, this.mapRouteOrMessage,
                                 this.pendingCount, this.updatedAt);
                         composer.j0(action);
                         launchAction = action;
@@ -240,8 +240,8 @@ public final class SyncIssuesItem implements i5.f_2 {
                     }
                     b1.r_2.a(visible, (i5.a_2) hideAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                             m1.i_2.d(-715946643, new DeliveryListContent(couriers, scope, activity, this.route,
-                                    panelVisible, this.commentState, this.photoState, this.issuesState,
-                                    this.retryState, this.dismissState, this.pendingCount, this.sendState, this.updatedAt,
+                                    panelVisible, this.messageOrProfile, this.profileOrRouteDate, this.routeDateOrRouteList,
+                                    this.routeListOrCurrentRoute, this.currentRouteOrMapRoute, this.pendingCount, this.mapRouteOrMessage, this.updatedAt,
                                     loadError), composer),
                             composer, 48);
                 } else {
