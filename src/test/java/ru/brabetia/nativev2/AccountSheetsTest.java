@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.time.YearMonth;
 import org.junit.Test;
 
-/** Issue 11: the profile tab's account sheets (password, documents, payroll) against the server stand-in. */
+/** The profile tab's account sheets (password, documents, payroll) against the server stand-in. */
 public class AccountSheetsTest extends AppTest {
     private void openSheet(String login, String password, String button) {
         signIn(login, password);

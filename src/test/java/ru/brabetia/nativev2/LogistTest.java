@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** Issue 10: a logist's routes by date, courier assignment and the planner, against the server stand-in. */
+/** A logist's routes by date, courier assignment and the planner, against the server stand-in. */
 public class LogistTest extends AppTest {
     private String tomorrow() {
         return LocalDate.parse(server.today()).plusDays(1).toString();
