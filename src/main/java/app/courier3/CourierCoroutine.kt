@@ -5,7 +5,6 @@ import app.route2.RouteApi
 import app.route2.RouteScreensKt
 import app.route2.SuspendBlock
 import app.route2.urlEncode
-import app.courier3.ValueHolder as State
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
@@ -28,18 +27,18 @@ class CourierCoroutine(
 ) : SuspendBlock() {
     override suspend fun execute(scope: CoroutineScope) {
         repository.loadRoad(
-            route as State<JSONObject?>, loading as State<Boolean>, error as State<String?>,
-            selectedRouteId as State<String>, road as State<List<LatLng>>,
+            route as ValueHolder<JSONObject?>, loading as ValueHolder<Boolean>, error as ValueHolder<String?>,
+            selectedRouteId as ValueHolder<String>, road as ValueHolder<List<LatLng>>,
         )
     }
 }
 
 private suspend fun RouteApi.loadRoad(
-    route: State<JSONObject?>,
-    loading: State<Boolean>,
-    error: State<String?>,
-    selectedRouteId: State<String>,
-    road: State<List<LatLng>>,
+    route: ValueHolder<JSONObject?>,
+    loading: ValueHolder<Boolean>,
+    error: ValueHolder<String?>,
+    selectedRouteId: ValueHolder<String>,
+    road: ValueHolder<List<LatLng>>,
 ) {
     val routeId = route.value?.optString("routeId")
     if (routeId.isNullOrBlank()) return
